@@ -1,0 +1,601 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.os.BaseBundle;
+import android.os.Trace;
+import android.util.SparseArray;
+
+import com.bumptech.glide.module.AppGlideModule;
+import com.facebook.animated.gif.GifFrame;
+import com.facebook.animated.gif.GifImage;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.maplibre.android.style.layers.Layer;
+
+/**
+ * One class serving unrelated roles. Each constructor sets kind and stores different types in
+ * state, pending and owner, so calling a method meant for another kind fails with
+ * ClassCastException.
+ */
+public final class GifFrameCache implements e40, aw2 {
+    // Selects which of the merged behaviours this instance provides.
+    public final int kind;
+    public Object state;
+    public Object pending;
+    public final Object owner;
+
+    public boolean ready;
+
+    @Override
+    public synchronized boolean b(int i) {
+        tx6 animatedCache = (tx6) this.owner;
+        m21 backingCache = (m21) animatedCache.n;
+        vi frameKey = new vi((ek) animatedCache.m, i);
+        oe4 lockedCache = (oe4) backingCache;
+        boolean containsKey;
+        // The locks are taken in the order this, then lockedCache, then entries; other users of
+        // these locks must keep that order to avoid deadlock.
+        synchronized (lockedCache) {
+            jd entries = lockedCache.m;
+            synchronized (entries) {
+                containsKey = ((LinkedHashMap) entries.o).containsKey(frameKey);
+            }
+        }
+        return containsKey;
+    }
+
+    @Override
+    public synchronized void c(int i, id1 bitmapReference) {
+        bitmapReference.getClass();
+        id1 wrapped = null;
+        try {
+            sa3 quality = sa3.d;
+            int unusedValue = jd1.t;
+            wrapped = id1.z(new jd1(bitmapReference, quality, 0, 0));
+            if (wrapped != null) {
+                tx6 animatedCache = (tx6) this.owner;
+                id1 cached = ((oe4) ((m21) animatedCache.n)).a(new vi((ek) animatedCache.m, i), wrapped, (hv7) animatedCache.o);
+                if (id1.x(cached)) {
+                    id1.j((id1) ((SparseArray) this.state).get(i));
+                    ((SparseArray) this.state).put(i, cached);
+                    z72.l(GifFrameCache.class, "cachePreparedFrame(%d) cached. Pending frames: %s", Integer.valueOf(i), (SparseArray) this.state);
+                }
+            }
+        } catch (Throwable e) {
+            id1.j(wrapped);
+            throw e;
+        }
+        // The local wrapper is always released, here or in the catch before rethrowing; the cache
+        // and the array keep their own references.
+        if (wrapped != null) {
+            wrapped.close();
+        } else {
+            id1.j(wrapped);
+        }
+    }
+
+    @Override
+    public void clear() {
+        synchronized (this) {
+            id1.j((id1) this.pending);
+            this.pending = null;
+            for (int i = 0; i < ((SparseArray) this.state).size(); i++) {
+                id1.j((id1) ((SparseArray) this.state).valueAt(i));
+            }
+            ((SparseArray) this.state).clear();
+        }
+    }
+
+    @Override
+    public synchronized void e(int i, id1 bitmapReference) {
+        bitmapReference.getClass();
+        // Drops any prepared copy of frame i first so it is not held twice.
+        removePreparedReference2(i);
+        id1 wrapped = null;
+        try {
+            sa3 quality = sa3.d;
+            int unusedValue = jd1.t;
+            wrapped = id1.z(new jd1(bitmapReference, quality, 0, 0));
+            if (wrapped != null) {
+                // The old pending reference is closed before it is replaced, so it never leaks.
+                id1.j((id1) this.pending);
+                tx6 animatedCache = (tx6) this.owner;
+                this.pending = ((oe4) ((m21) animatedCache.n)).a(new vi((ek) animatedCache.m, i), wrapped, (hv7) animatedCache.o);
+            }
+        } finally {
+            // The local wrapper is always released; the cache and pending hold their own
+            // references.
+            id1.j(wrapped);
+        }
+    }
+
+    @Override
+    public synchronized id1 i() {
+        return jq2.a(id1.g((id1) this.pending));
+    }
+
+    @Override
+    public id1 k() {
+        synchronized (this) {
+            // Returns null without touching owner until ready is set.
+            if (this.ready) {
+                tx6 animatedCache = (tx6) this.owner;
+                return jq2.a(animatedCache.G());
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public synchronized id1 l(int i) {
+        tx6 animatedCache = (tx6) this.owner;
+        return jq2.a(((oe4) ((m21) animatedCache.n)).get(new vi((ek) animatedCache.m, i)));
+    }
+
+    public void closeEntry() throws IOException {
+        // For kind 2 this behaves like commit with false. Any other kind delegates to yn1.b
+        // without success.
+        switch (kind) {
+            case 2: {
+                xn1 diskCache = (xn1) this.pending;
+                synchronized (diskCache) {
+                    if (this.ready) {
+                        throw new IllegalStateException("Check failed.");
+                    }
+                    if (ph3.f(((tn1) this.owner).g, this)) {
+                        diskCache.c(this, false);
+                    }
+                    this.ready = true;
+                }
+                return;
+            }
+            default:
+                yn1.b((yn1) this.pending, this, false);
+        }
+    }
+
+    /**
+     * The entry is only handed back to the cache when it still names this editor. A second commit
+     * or close throws IllegalStateException.
+     */
+    public void commit() {
+        xn1 diskCache = (xn1) this.pending;
+        synchronized (diskCache) {
+            if (this.ready) {
+                throw new IllegalStateException("Check failed.");
+            }
+            if (ph3.f(((tn1) this.owner).g, this)) {
+                diskCache.c(this, true);
+            }
+            this.ready = true;
+        }
+    }
+
+    /**
+     * Takes no lock. If still the current editor, the edit completes unsuccessfully when
+     * diskCache.v is set; otherwise entry.f is flagged.
+     */
+    public void abort() {
+        tn1 entry = (tn1) this.owner;
+        if (ph3.f(entry.g, this)) {
+            if (((xn1) this.pending).v) {
+                ((xn1) this.pending).c(this, false);
+            } else {
+                entry.f = true;
+            }
+        }
+    }
+
+    /**
+     * Returns a discarding z40 sink when this is no longer the current editor or the file cannot
+     * be opened. i must be a valid index for entry.d and for the written array.
+     */
+    public a37 openEntry(int i) {
+        a37 sink;
+        xn1 diskCache = (xn1) this.pending;
+        synchronized (diskCache) {
+            if (this.ready) {
+                throw new IllegalStateException("Check failed.");
+            }
+            if (ph3.f(((tn1) this.owner).g, this)) {
+                // The written flags exist only when entry.e is false.
+                if (!((tn1) this.owner).e) {
+                    boolean[] written = (boolean[]) this.state;
+                    written.getClass();
+                    written[i] = true;
+                }
+                File file = (File) ((tn1) this.owner).d.get(i);
+                try {
+                    if (false) {
+                        throw new FileNotFoundException();
+                    }
+                    file.getClass();
+                    su fileSink;
+                    try {
+                        if (false) {
+                            throw new FileNotFoundException();
+                        }
+                        fileSink = ov2.Z(file);
+                    } catch (FileNotFoundException e) {
+                        // The parent directory may be missing; create it and retry once.
+                        file.getParentFile().mkdirs();
+                        fileSink = ov2.Z(file);
+                    }
+                    // Writes go through rn1, which reports back to diskCache with this editor.
+                    sink = new d92(fileSink, new rn1(diskCache, 0, this));
+                } catch (FileNotFoundException e) {
+                    sink = new z40();
+                }
+            } else {
+                sink = new z40();
+            }
+        }
+        return sink;
+    }
+
+    public GifFrameCache(
+            y27 config) {
+        kind = 5;
+        config.getClass();
+        this.owner = (dd1) config.n;
+        this.state = new eh2(this);
+        this.pending = (rp2) config.o;
+        this.ready = config.m;
+    }
+
+    /**
+     * The flag is resolved once, the first time through: stored preference, then manifest
+     * metadata. When neither exists, the handler is registered and the app-level setting is read
+     * on every call.
+     */
+    public boolean isAutoInitEnabled() {
+        synchronized (this) {
+            if (!this.ready) {
+                Boolean storedFlag = readAutoInitFlag();
+                this.state = storedFlag;
+                if (storedFlag == null) {
+                    ly1 handler = new ly1(16);
+                    ((r12) ((ng7) this.owner)).a(handler);
+                }
+                this.ready = true;
+            }
+            Object flag = this.state;
+            if (flag != null) {
+                return (Boolean) flag;
+            }
+            ce2 app = ((FirebaseMessaging) this.pending).a;
+            app.a();
+            d61 settings = (d61) app.g.get();
+            synchronized (settings) {
+                return settings.a;
+            }
+        }
+    }
+
+    /**
+     * 128 is PackageManager.GET_META_DATA; without it metaData would be null. Returns null when no
+     * value is set or the package is not found.
+     */
+    public Boolean readAutoInitFlag() {
+        ce2 app = ((FirebaseMessaging) this.pending).a;
+        app.a();
+        Context context = app.a;
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
+        if (sharedPreferences.contains("auto_init")) {
+            return Boolean.valueOf(sharedPreferences.getBoolean("auto_init", false));
+        }
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager != null) {
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                if (applicationInfo != null) {
+                    BaseBundle metaData = applicationInfo.metaData;
+                    if (metaData != null && metaData.containsKey("firebase_messaging_auto_init_enabled")) {
+                        return Boolean.valueOf(applicationInfo.metaData.getBoolean("firebase_messaging_auto_init_enabled"));
+                    }
+                }
+            }
+            return null;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Frame 0 can always stand alone. Any other frame can only if the previous one has e == 2 and
+     * covers the whole canvas, because renderFrame clears such a frame's area afterwards.
+     */
+    public boolean canKeepFrame(int i) {
+        if (i != 0) {
+            ri[] frames = ((pi) this.owner).g;
+            ri current = frames[i];
+            // i must be below the frame count.
+            ri previous = frames[i - 1];
+            current.getClass();
+            if (previous.e != 2 || !isFullFrame(previous)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Requires offset (0, 0) and the exact width and height of backend.d.
+     */
+    public boolean isFullFrame(ri frameInfo) {
+        return frameInfo.a == 0 && frameInfo.b == 0 && frameInfo.c == ((pi) this.owner).d.width() && frameInfo.d == ((pi) this.owner).d.height();
+    }
+
+    public void applyLayerOrder(Layer layer) {
+        org.maplibre.android.maps.l target = (org.maplibre.android.maps.l) this.owner;
+        String anchorId = (String) this.state;
+        // anchorId takes priority over alternateAnchorId; with neither, b is used.
+        if (anchorId != null) {
+            target.c(layer, anchorId);
+            return;
+        }
+        String alternateAnchorId = (String) this.pending;
+        if (alternateAnchorId != null) {
+            target.e(layer, alternateAnchorId);
+        } else {
+            target.b(layer);
+        }
+    }
+
+    public GifFrameCache(pi backend, boolean directRender, ng6 frameProvider) {
+        kind = 1;
+        this.owner = backend;
+        this.state = frameProvider;
+        this.ready = directRender;
+        Paint paint = new Paint();
+        this.pending = paint;
+        // Transparent colour with SRC mode makes drawRect overwrite pixels with transparency
+        // instead of blending.
+        paint.setColor(0);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
+    }
+
+    public void renderFrame(int frameNumber, Bitmap bitmap) {
+        pi backend = (pi) this.owner;
+        Paint paint = (Paint) this.pending;
+        ng6 frameProvider = (ng6) this.state;
+        ri previousInfo = null;
+        // When ready is false, the bitmap is composed from earlier frames. Otherwise GifImage
+        // draws only this frame, with its predecessor's info.
+        if (!this.ready) {
+            Canvas canvas = new Canvas(bitmap);
+            // The bitmap may be reused, so it is fully cleared first.
+            canvas.drawColor(0, PorterDuff.Mode.SRC);
+            // Find the earliest frame from which compositing has to start.
+            int startIndex = 0;
+            if (!canKeepFrame(frameNumber)) {
+                // Walks back to find where compositing must start. Action 1 starts after index.
+                // Action 0 draws a cached frame, if one exists, and starts after it. Action 3, or
+                // action 0 on a frame that can stand alone, starts at index. Everything else keeps
+                // walking; if nothing matches, it starts at 0.
+                for (int index = frameNumber - 1; index >= 0; index--) {
+                    ri candidate = backend.g[index];
+                    int dispose = candidate.e;
+                    int disposeKind;
+                    if (dispose != 1) {
+                        if (dispose != 2) {
+                            disposeKind = dispose == 3 ? 3 : 4;
+                        } else if (isFullFrame(candidate)) {
+                            disposeKind = 2;
+                        } else {
+                            disposeKind = 1;
+                        }
+                    } else {
+                        disposeKind = 1;
+                    }
+                    int action = y77.z(disposeKind);
+                    if (action != 0) {
+                        if (action == 1) {
+                            startIndex = index + 1;
+                            break;
+                        }
+                        if (action != 3) {
+                            continue;
+                        }
+                    } else {
+                        ri cachedInfo = backend.g[index];
+                        id1 cachedFrame = ((e40) ((oi) frameProvider.m).b).l(index);
+                        if (cachedFrame != null) {
+                            try {
+                                canvas.drawBitmap((Bitmap) cachedFrame.o(), 0.0f, 0.0f, null);
+                                if (cachedInfo.e == 2) {
+                                    int left = cachedInfo.a;
+                                    int top = cachedInfo.b;
+                                    canvas.drawRect(left, top, left + cachedInfo.c, top + cachedInfo.d, paint);
+                                }
+                            } finally {
+                                // ready is false on this path, so the cached reference is always
+                                // closed after drawing.
+                                if (!this.ready) {
+                                    cachedFrame.close();
+                                }
+                            }
+                            startIndex = index + 1;
+                            break;
+                        }
+                        if (!canKeepFrame(index)) {
+                            continue;
+                        }
+                    }
+                    startIndex = index;
+                    break;
+                }
+            } else {
+                startIndex = frameNumber;
+            }
+            // Replays the intermediate frames, skipping e == 3 and clearing the area of e == 2
+            // frames after drawing them.
+            while (startIndex < frameNumber) {
+                ri frameInfo = backend.g[startIndex];
+                if (frameInfo.e != 3) {
+                    backend.c(startIndex, canvas);
+                    if (frameInfo.e == 2) {
+                        int left = frameInfo.a;
+                        int top = frameInfo.b;
+                        canvas.drawRect(left, top, left + frameInfo.c, top + frameInfo.d, paint);
+                    }
+                }
+                startIndex++;
+            }
+            backend.g[frameNumber].getClass();
+            backend.c(frameNumber, canvas);
+            return;
+        }
+        Canvas frameCanvas = new Canvas(bitmap);
+        GifImage image = backend.c;
+        GifFrame frame = image.d(frameNumber);
+        ri frameInfo = image.g(frameNumber);
+        if (frameNumber != 0) {
+            previousInfo = image.g(frameNumber - 1);
+        }
+        try {
+            // Frames with zero or negative width or height draw nothing; frame.a() still runs in
+            // finally.
+            if (frame.d() <= 0 || frame.c() <= 0) {
+                return;
+            }
+            backend.e(frameCanvas, frame, frameInfo, previousInfo);
+        } finally {
+            frame.a();
+        }
+    }
+
+    public synchronized void removePreparedReference2(int frameNumber) {
+        id1 reference = (id1) ((SparseArray) this.state).get(frameNumber);
+        if (reference != null) {
+            ((SparseArray) this.state).delete(frameNumber);
+            reference.close();
+            z72.l(GifFrameCache.class, "removePreparedReference(%d) removed. Pending frames: %s", Integer.valueOf(frameNumber), (SparseArray) this.state);
+        }
+    }
+
+    public GifFrameCache(tx6 animatedCache,
+            boolean enabled) {
+        kind = 0;
+        this.owner = animatedCache;
+        this.ready = enabled;
+        this.state = new SparseArray();
+    }
+
+    public GifFrameCache(yn1 diskCache, un1 entry) {
+        kind = 3;
+        this.pending = diskCache;
+        this.owner = entry;
+        // Holds one written flag per value, of length diskCache.r, only for entries with e false.
+        this.state = entry.e ? null : new boolean[diskCache.r];
+    }
+
+    public GifFrameCache(xn1 diskCache, tn1 entry) {
+        kind = 2;
+        this.pending = diskCache;
+        this.owner = entry;
+        this.state = entry.e ? null : new boolean[2];
+    }
+
+    public GifFrameCache(FirebaseMessaging firebaseMessaging, ng7 subscriber) {
+        kind = 4;
+        this.pending = firebaseMessaging;
+        this.owner = subscriber;
+    }
+
+    public GifFrameCache() {
+        kind = 6;
+        this.owner = new Object();
+        this.state = new ArrayList();
+        this.pending = new ArrayList();
+        this.ready = true;
+    }
+
+    public GifFrameCache(org.maplibre.android.maps.l target, String anchorId, String alternateAnchorId, Boolean enabled) {
+        kind = 7;
+        this.owner = target;
+        this.state = anchorId;
+        this.pending = alternateAnchorId;
+        this.ready = enabled;
+    }
+
+    public GifFrameCache(vz3 source,
+            jg7 options, mn5 listener) {
+        kind = 8;
+        this.owner = source;
+        this.state = options;
+        this.pending = listener;
+        this.ready = true;
+    }
+
+    public GifFrameCache(
+            com.bumptech.glide.a glide, List modules, AppGlideModule appGlideModule) {
+        kind = 9;
+        this.owner = glide;
+        this.state = modules;
+        this.pending = appGlideModule;
+    }
+
+    public GifFrameCache(gz0 scope, x27 parent) {
+        kind = 10;
+        this.pending = new o25(1, this);
+        this.state = scope;
+        this.owner = parent;
+    }
+
+    @Override
+    public Object get() {
+        // ready guards against reentry. A nested call logs and returns null. Both the flag and the
+        // trace section are reset on success and on failure.
+        if (this.ready) {
+            et6.m("Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!");
+            return null;
+        }
+        Trace.beginSection(xd6.x("Glide registry"));
+        this.ready = true;
+        try {
+            Object registry = bm6.s((com.bumptech.glide.a) this.owner, (List) this.state, (AppGlideModule) this.pending);
+            this.ready = false;
+            Trace.endSection();
+            return registry;
+        } catch (Throwable th) {
+            this.ready = false;
+            Trace.endSection();
+            throw th;
+        }
+    }
+
+    public File getFile() {
+        File file;
+        synchronized ((yn1) this.pending) {
+            un1 entry = (un1) this.owner;
+            // Throws unless this is still the entry's current editor. Marks value 0 as written and
+            // creates directory l.
+            if (entry.f != this) {
+                throw new IllegalStateException();
+            }
+            if (!entry.e) {
+                ((boolean[]) this.state)[0] = true;
+            }
+            file = entry.d[0];
+            ((yn1) this.pending).l.mkdirs();
+        }
+        return file;
+    }
+}
