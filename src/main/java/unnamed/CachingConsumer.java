@@ -28,10 +28,10 @@ public final class CachingConsumer extends ConsumerWrapper {
 
     @Override
     public final void onNewResultImpl(final int status, final Object object) {
-        SharedRef cachedResult = null;
+        CloseableReference cachedResult = null;
         switch (kind) {
             case 0: {
-                SharedRef newResult = (SharedRef) object;
+                CloseableReference newResult = (CloseableReference) object;
                 MemoryStore memoryCache = ((CachingProducer) this.owner).memoryCache;
                 try {
                     CommonUtils.isTracing();
@@ -42,15 +42,15 @@ public final class CachingConsumer extends ConsumerWrapper {
                         if (isLast) {
                             this.consumer.onNewResult(status, null);
                         }
-                    } else if (!((ImageData) newResult.get()).isStateful() && (status & 8) != 8) {
+                    } else if (!((CloseableImage) newResult.get()).isStateful() && (status & 8) != 8) {
                         if (!isLast) {
                             // For an intermediate result, an existing cache entry of equal or
                             // better quality is delivered instead, and the new result is dropped.
-                            SharedRef cached = memoryCache.get(this.cacheKey);
+                            CloseableReference cached = memoryCache.get(this.cacheKey);
                             if (cached != null) {
                                 try {
-                                    ImageQuality newQuality = ((ImageData) newResult.get()).qualityInfo();
-                                    ImageQuality cachedQuality = ((ImageData) cached.get()).qualityInfo();
+                                    QualityInfo newQuality = ((CloseableImage) newResult.get()).getQualityInfo();
+                                    QualityInfo cachedQuality = ((CloseableImage) cached.get()).getQualityInfo();
                                     // A cached image at least as good as this intermediate result wins
                                     if (cachedQuality.fullQuality || cachedQuality.level >= newQuality.level) {
                                         this.consumer.onNewResult(status, cached);
@@ -77,7 +77,7 @@ public final class CachingConsumer extends ConsumerWrapper {
                             this.consumer.onNewResult(status, cachedResult != null ? cachedResult : newResult);
                         }
                         finally {
-                            SharedRef.closeSafely(cachedResult);
+                            CloseableReference.closeSafely(cachedResult);
                         }
                     } else {
                         this.consumer.onNewResult(status, newResult);
@@ -89,7 +89,7 @@ public final class CachingConsumer extends ConsumerWrapper {
                 return;
             }
             default: {
-                SharedRef newResult = (SharedRef) object;
+                CloseableReference newResult = (CloseableReference) object;
                 // A null result is forwarded only when it is the last one. Null intermediate
                 // results are dropped.
                 if (newResult == null) {
@@ -105,7 +105,7 @@ public final class CachingConsumer extends ConsumerWrapper {
                         this.consumer.onNewResult(status, cachedResult != null ? cachedResult : newResult);
                     }
                     finally {
-                        SharedRef.closeSafely(cachedResult);
+                        CloseableReference.closeSafely(cachedResult);
                     }
                 }
                 return;

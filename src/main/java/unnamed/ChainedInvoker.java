@@ -55,7 +55,7 @@ public final class ChainedInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; getClass() only forces a null check, and its
         // value is not used.
-        qu0 composer = (qu0) obj;
+        ComposerState composer = (ComposerState) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of start is always set before nv2.j0; end is passed on unchanged.
         zk6.b(this.content, this.text, this.options, this.label, this.placeholder, this.leadingContent, this.trailingContent, this.prefixContent, this.enabled, this.inputState, this.firstSpec, this.secondSpec, this.thirdSpec, this.callback, this.source, this.container, this.padding, composer, nv2.j0(this.start | 1), nv2.j0(this.end));

@@ -14,11 +14,11 @@ public final class FillMaxSizeParamsAccessor implements PropertyAccessor {
     static {
         // Built once when the class loads. The descriptor holds one accessor instance.
         ClassDefinition definition = new ClassDefinition(FillMaxSizeParams.class,
-                new ClassAnnotation[]{new ClassAnnotation(RecordMarker.class, false, AnnotationHolder.EMPTY, 7)},
+                new ClassAnnotation[]{new ClassAnnotation(RecordMarker.class, false, AnnotationArguments.EMPTY, 7)},
                 new PropertyDefinition[]{new PropertyDefinition("fraction",
                         Visibility.PUBLIC,
-                        new ClassAnnotation[]{new ClassAnnotation(Field.class, false, AnnotationHolder.EMPTY, 7)},
-                        PropertyTypes.FLOAT,
+                        new ClassAnnotation[]{new ClassAnnotation(Field.class, false, AnnotationArguments.EMPTY, 7)},
+                        ValueTypes.FLOAT,
                         0,
                         new FillMaxSizeParamsAccessor())},
                 new TypeInfo[]{new TypeInfo(), new TypeInfo(), new TypeInfo(), new TypeInfo(),

@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 
 import org.maplibre.android.style.layers.Layer;
 
@@ -44,8 +45,8 @@ public final class GifFrameCache implements e40, aw2 {
     @Override
     public synchronized boolean b(int i) {
         tx6 animatedCache = (tx6) this.owner;
-        m21 backingCache = (m21) animatedCache.n;
-        vi frameKey = new vi((ek) animatedCache.m, i);
+        MemoryStore backingCache = (MemoryStore) animatedCache.n;
+        vi frameKey = new vi((EntryKey) animatedCache.m, i);
         oe4 lockedCache = (oe4) backingCache;
         boolean containsKey;
         // The locks are taken in the order this, then lockedCache, then entries; other users of
@@ -60,24 +61,24 @@ public final class GifFrameCache implements e40, aw2 {
     }
 
     @Override
-    public synchronized void c(int i, id1 bitmapReference) {
+    public synchronized void c(int i, CloseableReference bitmapReference) {
         bitmapReference.getClass();
-        id1 wrapped = null;
+        CloseableReference wrapped = null;
         try {
-            sa3 quality = sa3.d;
-            int unusedValue = jd1.t;
-            wrapped = id1.z(new jd1(bitmapReference, quality, 0, 0));
+            QualityInfo quality = QualityInfo.FULL_QUALITY;
+            int unusedValue = CloseableStaticBitmap.DEFAULT_VALUE;
+            wrapped = CloseableReference.of(new CloseableStaticBitmap(bitmapReference, quality, 0, 0));
             if (wrapped != null) {
                 tx6 animatedCache = (tx6) this.owner;
-                id1 cached = ((oe4) ((m21) animatedCache.n)).a(new vi((ek) animatedCache.m, i), wrapped, (hv7) animatedCache.o);
-                if (id1.x(cached)) {
-                    id1.j((id1) ((SparseArray) this.state).get(i));
+                CloseableReference cached = ((oe4) ((MemoryStore) animatedCache.n)).a(new vi((EntryKey) animatedCache.m, i), wrapped, (hv7) animatedCache.o);
+                if (CloseableReference.isValid(cached)) {
+                    CloseableReference.closeSafely((CloseableReference) ((SparseArray) this.state).get(i));
                     ((SparseArray) this.state).put(i, cached);
-                    z72.l(GifFrameCache.class, "cachePreparedFrame(%d) cached. Pending frames: %s", Integer.valueOf(i), (SparseArray) this.state);
+                    LogUtil.log(GifFrameCache.class, "cachePreparedFrame(%d) cached. Pending frames: %s", Integer.valueOf(i), (SparseArray) this.state);
                 }
             }
         } catch (Throwable e) {
-            id1.j(wrapped);
+            CloseableReference.closeSafely(wrapped);
             throw e;
         }
         // The local wrapper is always released, here or in the catch before rethrowing; the cache
@@ -85,52 +86,52 @@ public final class GifFrameCache implements e40, aw2 {
         if (wrapped != null) {
             wrapped.close();
         } else {
-            id1.j(wrapped);
+            CloseableReference.closeSafely(wrapped);
         }
     }
 
     @Override
     public void clear() {
         synchronized (this) {
-            id1.j((id1) this.pending);
+            CloseableReference.closeSafely((CloseableReference) this.pending);
             this.pending = null;
             for (int i = 0; i < ((SparseArray) this.state).size(); i++) {
-                id1.j((id1) ((SparseArray) this.state).valueAt(i));
+                CloseableReference.closeSafely((CloseableReference) ((SparseArray) this.state).valueAt(i));
             }
             ((SparseArray) this.state).clear();
         }
     }
 
     @Override
-    public synchronized void e(int i, id1 bitmapReference) {
+    public synchronized void e(int i, CloseableReference bitmapReference) {
         bitmapReference.getClass();
         // Drops any prepared copy of frame i first so it is not held twice.
         removePreparedReference2(i);
-        id1 wrapped = null;
+        CloseableReference wrapped = null;
         try {
-            sa3 quality = sa3.d;
-            int unusedValue = jd1.t;
-            wrapped = id1.z(new jd1(bitmapReference, quality, 0, 0));
+            QualityInfo quality = QualityInfo.FULL_QUALITY;
+            int unusedValue = CloseableStaticBitmap.DEFAULT_VALUE;
+            wrapped = CloseableReference.of(new CloseableStaticBitmap(bitmapReference, quality, 0, 0));
             if (wrapped != null) {
                 // The old pending reference is closed before it is replaced, so it never leaks.
-                id1.j((id1) this.pending);
+                CloseableReference.closeSafely((CloseableReference) this.pending);
                 tx6 animatedCache = (tx6) this.owner;
-                this.pending = ((oe4) ((m21) animatedCache.n)).a(new vi((ek) animatedCache.m, i), wrapped, (hv7) animatedCache.o);
+                this.pending = ((oe4) ((MemoryStore) animatedCache.n)).a(new vi((EntryKey) animatedCache.m, i), wrapped, (hv7) animatedCache.o);
             }
         } finally {
             // The local wrapper is always released; the cache and pending hold their own
             // references.
-            id1.j(wrapped);
+            CloseableReference.closeSafely(wrapped);
         }
     }
 
     @Override
-    public synchronized id1 i() {
-        return jq2.a(id1.g((id1) this.pending));
+    public synchronized CloseableReference i() {
+        return jq2.a(CloseableReference.cloneOrNull((CloseableReference) this.pending));
     }
 
     @Override
-    public id1 k() {
+    public CloseableReference k() {
         synchronized (this) {
             // Returns null without touching owner until ready is set.
             if (this.ready) {
@@ -142,9 +143,9 @@ public final class GifFrameCache implements e40, aw2 {
     }
 
     @Override
-    public synchronized id1 l(int i) {
+    public synchronized CloseableReference l(int i) {
         tx6 animatedCache = (tx6) this.owner;
-        return jq2.a(((oe4) ((m21) animatedCache.n)).get(new vi((ek) animatedCache.m, i)));
+        return jq2.a(((oe4) ((MemoryStore) animatedCache.n)).get(new vi((EntryKey) animatedCache.m, i)));
     }
 
     public void closeEntry() throws IOException {
@@ -157,7 +158,7 @@ public final class GifFrameCache implements e40, aw2 {
                     if (this.ready) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    if (ph3.f(((tn1) this.owner).g, this)) {
+                    if (Objects.equals(((tn1) this.owner).g, this)) {
                         diskCache.c(this, false);
                     }
                     this.ready = true;
@@ -179,7 +180,7 @@ public final class GifFrameCache implements e40, aw2 {
             if (this.ready) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (ph3.f(((tn1) this.owner).g, this)) {
+            if (Objects.equals(((tn1) this.owner).g, this)) {
                 diskCache.c(this, true);
             }
             this.ready = true;
@@ -192,7 +193,7 @@ public final class GifFrameCache implements e40, aw2 {
      */
     public void abort() {
         tn1 entry = (tn1) this.owner;
-        if (ph3.f(entry.g, this)) {
+        if (Objects.equals(entry.g, this)) {
             if (((xn1) this.pending).v) {
                 ((xn1) this.pending).c(this, false);
             } else {
@@ -212,7 +213,7 @@ public final class GifFrameCache implements e40, aw2 {
             if (this.ready) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (ph3.f(((tn1) this.owner).g, this)) {
+            if (Objects.equals(((tn1) this.owner).g, this)) {
                 // The written flags exist only when entry.e is false.
                 if (!((tn1) this.owner).e) {
                     boolean[] written = (boolean[]) this.state;
@@ -415,10 +416,10 @@ public final class GifFrameCache implements e40, aw2 {
                         }
                     } else {
                         ri cachedInfo = backend.g[index];
-                        id1 cachedFrame = ((e40) ((oi) frameProvider.m).b).l(index);
+                        CloseableReference cachedFrame = ((e40) ((oi) frameProvider.m).b).l(index);
                         if (cachedFrame != null) {
                             try {
-                                canvas.drawBitmap((Bitmap) cachedFrame.o(), 0.0f, 0.0f, null);
+                                canvas.drawBitmap((Bitmap) cachedFrame.get(), 0.0f, 0.0f, null);
                                 if (cachedInfo.e == 2) {
                                     int left = cachedInfo.a;
                                     int top = cachedInfo.b;
@@ -482,11 +483,11 @@ public final class GifFrameCache implements e40, aw2 {
     }
 
     public synchronized void removePreparedReference2(int frameNumber) {
-        id1 reference = (id1) ((SparseArray) this.state).get(frameNumber);
+        CloseableReference reference = (CloseableReference) ((SparseArray) this.state).get(frameNumber);
         if (reference != null) {
             ((SparseArray) this.state).delete(frameNumber);
             reference.close();
-            z72.l(GifFrameCache.class, "removePreparedReference(%d) removed. Pending frames: %s", Integer.valueOf(frameNumber), (SparseArray) this.state);
+            LogUtil.log(GifFrameCache.class, "removePreparedReference(%d) removed. Pending frames: %s", Integer.valueOf(frameNumber), (SparseArray) this.state);
         }
     }
 

@@ -30,6 +30,6 @@ public final class PaddingModifierNode extends LayoutModifierNode implements Lay
         int height = ConstraintsUtil.constrainHeight(lastPlaceable.height + vertical, constraints);
         // The child is offset by the start and top padding.
         PlacementBlock placementBlock = new PlacementBlock(lastPlaceable, start, top, 3);
-        return scope.layout(width, height, AnnotationHolder.EMPTY, placementBlock);
+        return scope.layout(width, height, EmptyLines.INSTANCE, placementBlock);
     }
 }

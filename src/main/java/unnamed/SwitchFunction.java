@@ -24,31 +24,31 @@ public final class SwitchFunction implements TriFunction {
         EmptyLines emptyLines = EmptyLines.INSTANCE;
         switch (kind) {
             case 0: {
-                MeasureHost scope = (MeasureHost) arg1;
-                MeasureTarget measurable = (MeasureTarget) arg2;
+                MeasureScope scope = (MeasureScope) arg1;
+                Measurable measurable = (Measurable) arg2;
                 PackedConstraints constraints = (PackedConstraints) arg3;
                 // Case 0 measures the child against constraints offset horizontally by twice a
                 // 10-unit inset, then reports a width reduced by that amount. For example, a 30px
                 // inset means an offset of 60 and a width of placeable.width minus 60.
                 int inset = scope.roundToPx(10.0F);
                 int doubled = inset * 2;
-                PlacedItem placeable = measurable.measure(ConstraintsMath.offset(constraints.value, doubled, 0));
+                Placeable placeable = measurable.measure(ConstraintsUtil.offset(constraints.value, doubled, 0));
                 return scope.layout(placeable.width - doubled, placeable.height, emptyLines, new OffsetPlacement(inset, 0, placeable));
             }
             case 1: {
-                MeasureHost scope = (MeasureHost) arg1;
-                MeasureTarget measurable = (MeasureTarget) arg2;
+                MeasureScope scope = (MeasureScope) arg1;
+                Measurable measurable = (Measurable) arg2;
                 PackedConstraints constraints = (PackedConstraints) arg3;
                 // Case 1 applies the same inset arithmetic as case 0, but vertically: the offset
                 // goes on the height argument and the height is reduced.
                 int inset = scope.roundToPx(10.0F);
                 int doubled = inset * 2;
-                PlacedItem placeable = measurable.measure(ConstraintsMath.offset(constraints.value, 0, doubled));
+                Placeable placeable = measurable.measure(ConstraintsUtil.offset(constraints.value, 0, doubled));
                 return scope.layout(placeable.width, placeable.height - doubled, emptyLines, new OffsetPlacement(inset, 1, placeable));
             }
             case 2: {
-                MeasureHost scope = (MeasureHost) arg1;
-                PlacedItem placeable = ((MeasureTarget) arg2).measure(((PackedConstraints) arg3).value);
+                MeasureScope scope = (MeasureScope) arg1;
+                Placeable placeable = ((Measurable) arg2).measure(((PackedConstraints) arg3).value);
                 int width = placeable.width;
                 int height = placeable.height;
                 RulerBlock rulers = new RulerBlock(27);
@@ -56,10 +56,10 @@ public final class SwitchFunction implements TriFunction {
                 return scope.layoutWithRulers(width, height, EmptyLines.INSTANCE, rulers, placement);
             }
             case 3: {
-                MeasureHost scope = (MeasureHost) arg1;
-                MeasureTarget measurable = (MeasureTarget) arg2;
+                MeasureScope scope = (MeasureScope) arg1;
+                Measurable measurable = (Measurable) arg2;
                 PackedConstraints constraints = (PackedConstraints) arg3;
-                PlacedItem placeable = measurable.measure(constraints.value);
+                Placeable placeable = measurable.measure(constraints.value);
                 // The width is never less than the height minus 8 units. For example, height 100px
                 // with 8 units rounding to 24px gives a width of at least 76.
                 int minWidth = placeable.height - scope.roundToPx(8.0F);
