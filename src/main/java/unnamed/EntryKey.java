@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of a memory-cache entry. */
+public interface EntryKey {
+}
