@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** A sink of bytes. */
+public interface a37 {
+    void write(byte[] bytes, int offset, int count) throws IOException;
+
+    void close() throws IOException;
+}
