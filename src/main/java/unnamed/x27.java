@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A part GifFrameCache is built from; it needs nothing of it. */
+public class x27 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's event Subscriber interface.
+package unnamed;
+
+public interface ng7 {
+}
