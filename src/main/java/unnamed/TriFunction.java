@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of three arguments. */
+public interface TriFunction {
+    Object invoke(Object arg1, Object arg2, Object arg3);
+}

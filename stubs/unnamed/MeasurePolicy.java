@@ -1,0 +1,8 @@
+// Stand-in for Compose's MeasurePolicy: measures a layout node's children and sizes the node.
+package unnamed;
+
+import java.util.List;
+
+public interface MeasurePolicy {
+    MeasureResult measure(MeasureScope scope, List<Measurable> measurables, long constraints);
+}
