@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a SourceKey stands for.
+ */
+public interface KeyDescriptor {
+}

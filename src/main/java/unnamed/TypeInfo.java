@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type information attached to a ClassDefinition.
+ */
+public final class TypeInfo {
+}

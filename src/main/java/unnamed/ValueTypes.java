@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Value types of record properties.
+ */
+public enum ValueTypes {
+    FLOAT,
+    STRING,
+    OPTIONAL_STRING
+}

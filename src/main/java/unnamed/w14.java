@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How a lazy value is guarded; mirrors kotlin.LazyThreadSafetyMode.
+ */
+public enum w14 {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}
