@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ToggleKind {
+    On,
+    Off,
+    Indeterminate
+}
