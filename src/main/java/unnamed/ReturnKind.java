@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of value a ValueConverter returns. */
+public enum ReturnKind {
+    MAP
+}
