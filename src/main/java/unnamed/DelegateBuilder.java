@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds the value that ProxyDelegate wraps. */
+public interface DelegateBuilder {
+    BuiltValue build();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the end of a node. */
+public interface EndMarker {
+}

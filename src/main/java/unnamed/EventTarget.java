@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ProxyDelegate's value and event roles are bound to. */
+public interface EventTarget {
+}

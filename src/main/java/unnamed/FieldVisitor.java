@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Visits one field of a node. */
+public interface FieldVisitor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an activity is launched from. */
+public interface LaunchContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the picker picks files or a directory. */
+public enum PickerKind {
+    FILE, DIRECTORY
+}

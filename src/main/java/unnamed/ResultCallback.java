@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the result of a launched activity. */
+public interface ResultCallback {
+    void onResult(Object result);
+}

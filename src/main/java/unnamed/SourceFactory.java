@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the sources a LoadController loads from. */
+public interface SourceFactory {
+}

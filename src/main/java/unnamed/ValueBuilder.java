@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds a value on demand. */
+public interface ValueBuilder {
+    BuiltValue build();
+}
