@@ -18,9 +18,18 @@ public final class xn1 {
     /**
      * Completes an edit: on success the dirty files become the entry's clean files and the entry
      * is readable; on failure they are deleted. Either way the entry has no editor afterwards.
+     * A successful edit of a new entry that left a value unwritten fails instead and throws.
      */
     public synchronized void c(GifFrameCache editor, boolean success) {
         tn1 entry = (tn1) editor.owner;
+        if (success && !entry.e) {
+            for (int i = 0; i < entry.d.size(); i++) {
+                if (!((boolean[]) editor.state)[i]) {
+                    c(editor, false);
+                    throw new IllegalStateException("Newly created entry didn't create value for index " + i);
+                }
+            }
+        }
         for (int i = 0; i < entry.d.size(); i++) {
             File dirty = entry.d.get(i);
             if (success && dirty.exists()) {

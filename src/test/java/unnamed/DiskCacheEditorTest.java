@@ -31,12 +31,26 @@ public class DiskCacheEditorTest {
         sink.close();
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(entry.d.get(1).toPath()));
         assertArrayEquals(new boolean[] {false, true}, (boolean[]) ed.state);
+        ed.openEntry(0).close();
         ed.commit();
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(entry.c.get(1).toPath()));
         assertTrue(entry.e);
         assertNull(entry.g);
         assertThrows(IllegalStateException.class, ed::commit);
         assertThrows(IllegalStateException.class, ed::closeEntry);
+    }
+
+    @Test
+    public void partialCommitOfNewEntryThrows() throws Exception {
+        GifFrameCache ed = edit(false);
+        a37 sink = ed.openEntry(1);
+        sink.write(new byte[] {1}, 0, 1);
+        sink.close();
+        IllegalStateException e = assertThrows(IllegalStateException.class, ed::commit);
+        assertTrue(e.getMessage().endsWith("index 0"));
+        assertFalse(entry.c.get(0).exists() || entry.c.get(1).exists() || entry.d.get(1).exists());
+        assertFalse(entry.e);
+        assertNull(entry.g);
     }
 
     @Test
