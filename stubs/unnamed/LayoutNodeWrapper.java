@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public abstract class LayoutNodeWrapper extends Placeable implements Measurable, IntrinsicMeasurable, MeasureScope {
     public final LayoutNode layoutNode;
-    public final HashMap<Integer, AlignmentLine> alignmentLineValues = new HashMap<>();
+    public final HashMap<AlignmentLine, Integer> alignmentLineValues = new HashMap<>();
     public long constraints;
 
     protected LayoutNodeWrapper(LayoutNode layoutNode) {

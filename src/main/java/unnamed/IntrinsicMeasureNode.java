@@ -116,9 +116,9 @@ public final class IntrinsicMeasureNode extends LayoutNodeWrapper {
         }
         Integer value = (Integer)alignmentLinesOwner.values.get(alignmentLine);
         // A line that no child provided yields Integer.MIN_VALUE. The result is then stored in
-        // alignmentLineValues, keyed by that value.
+        // alignmentLineValues, keyed by the line.
         int result = value != null ? (int)value : Integer.MIN_VALUE;
-        alignmentLineValues.put(result, alignmentLine);
+        alignmentLineValues.put(alignmentLine, result);
         return result;
     }
 }

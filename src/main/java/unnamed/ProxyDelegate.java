@@ -75,7 +75,7 @@ public final class ProxyDelegate implements ValueBuilder, ResultContract, Result
                 case 3:
                     return 3;
                 default: {
-                    throw new StyleException("Invalid DateStyle: " + style, 4);
+                    throw new StyleException("Invalid TimeStyle: " + style, 4);
                 }
             }
         } catch (Throwable thrown) {

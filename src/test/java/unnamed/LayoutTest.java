@@ -113,7 +113,8 @@ public class LayoutTest {
         assertTrue(during[0] && !pd.innerWrapper.inner.placingForAlignment && o.usedDuringMeasure && !o.usedDuringLayout
                 && st.relayoutPending && st.lookaheadRelayoutPending);
         st.stateKind = LayoutStateKind.LayingOut;
-        assertTrue(w.getAlignmentLine(new AlignmentLine()) == Integer.MIN_VALUE && o.usedDuringLayout);
+        assertTrue(w.getAlignmentLine(new AlignmentLine()) == Integer.MIN_VALUE && o.usedDuringLayout
+                && Integer.valueOf(5).equals(w.alignmentLineValues.get(line)));
     }
 
     static Object run(int k, Object a, ComposerState c, int ch) {
