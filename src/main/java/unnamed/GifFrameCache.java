@@ -149,24 +149,24 @@ public final class GifFrameCache implements e40, aw2 {
     }
 
     public void closeEntry() throws IOException {
-        // For kind 2 this behaves like commit with false. Any other kind delegates to yn1.b
-        // without success.
+        // For kind 2 this behaves like commit with false. Any other kind delegates to
+        // FileDiskLruCache.completeEdit without success.
         switch (kind) {
             case 2: {
-                xn1 diskCache = (xn1) this.pending;
+                DiskLruCache diskCache = (DiskLruCache) this.pending;
                 synchronized (diskCache) {
                     if (this.ready) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    if (Objects.equals(((tn1) this.owner).g, this)) {
-                        diskCache.c(this, false);
+                    if (Objects.equals(((DiskLruCacheEntry) this.owner).currentEditor, this)) {
+                        diskCache.completeEdit(this, false);
                     }
                     this.ready = true;
                 }
                 return;
             }
             default:
-                yn1.b((yn1) this.pending, this, false);
+                FileDiskLruCache.completeEdit((FileDiskLruCache) this.pending, this, false);
         }
     }
 
@@ -175,13 +175,13 @@ public final class GifFrameCache implements e40, aw2 {
      * or close throws IllegalStateException.
      */
     public void commit() {
-        xn1 diskCache = (xn1) this.pending;
+        DiskLruCache diskCache = (DiskLruCache) this.pending;
         synchronized (diskCache) {
             if (this.ready) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (Objects.equals(((tn1) this.owner).g, this)) {
-                diskCache.c(this, true);
+            if (Objects.equals(((DiskLruCacheEntry) this.owner).currentEditor, this)) {
+                diskCache.completeEdit(this, true);
             }
             this.ready = true;
         }
@@ -189,61 +189,55 @@ public final class GifFrameCache implements e40, aw2 {
 
     /**
      * Takes no lock. If still the current editor, the edit completes unsuccessfully when
-     * diskCache.v is set; otherwise entry.f is flagged.
+     * diskCache.civilizedFileSystem is set; otherwise entry.zombie is flagged.
      */
     public void abort() {
-        tn1 entry = (tn1) this.owner;
-        if (Objects.equals(entry.g, this)) {
-            if (((xn1) this.pending).v) {
-                ((xn1) this.pending).c(this, false);
+        DiskLruCacheEntry entry = (DiskLruCacheEntry) this.owner;
+        if (Objects.equals(entry.currentEditor, this)) {
+            if (((DiskLruCache) this.pending).civilizedFileSystem) {
+                ((DiskLruCache) this.pending).completeEdit(this, false);
             } else {
-                entry.f = true;
+                entry.zombie = true;
             }
         }
     }
 
     /**
-     * Returns a discarding z40 sink when this is no longer the current editor or the file cannot
-     * be opened. i must be a valid index for entry.d and for the written array.
+     * Returns a discarding BlackholeSink sink when this is no longer the current editor or the file cannot
+     * be opened. i must be a valid index for entry.dirtyFiles and for the written array.
      */
-    public a37 openEntry(int i) {
-        a37 sink;
-        xn1 diskCache = (xn1) this.pending;
+    public ByteSink openEntry(int i) {
+        ByteSink sink;
+        DiskLruCache diskCache = (DiskLruCache) this.pending;
         synchronized (diskCache) {
             if (this.ready) {
                 throw new IllegalStateException("Check failed.");
             }
-            if (Objects.equals(((tn1) this.owner).g, this)) {
-                // The written flags exist only when entry.e is false.
-                if (!((tn1) this.owner).e) {
+            if (Objects.equals(((DiskLruCacheEntry) this.owner).currentEditor, this)) {
+                // The written flags exist only when entry.readable is false.
+                if (!((DiskLruCacheEntry) this.owner).readable) {
                     boolean[] written = (boolean[]) this.state;
                     written.getClass();
                     written[i] = true;
                 }
-                File file = (File) ((tn1) this.owner).d.get(i);
+                File file = (File) ((DiskLruCacheEntry) this.owner).dirtyFiles.get(i);
                 try {
-                    if (false) {
-                        throw new FileNotFoundException();
-                    }
                     file.getClass();
-                    su fileSink;
+                    FileSink fileSink;
                     try {
-                        if (false) {
-                            throw new FileNotFoundException();
-                        }
-                        fileSink = ov2.Z(file);
+                        fileSink = Sinks.sink(file);
                     } catch (FileNotFoundException e) {
                         // The parent directory may be missing; create it and retry once.
                         file.getParentFile().mkdirs();
-                        fileSink = ov2.Z(file);
+                        fileSink = Sinks.sink(file);
                     }
-                    // Writes go through rn1, which reports back to diskCache with this editor.
-                    sink = new d92(fileSink, new rn1(diskCache, 0, this));
+                    // Writes go through EditorFailureHandler, which reports back to diskCache with this editor.
+                    sink = new FaultHidingSink(fileSink, new EditorFailureHandler(diskCache, 0, this));
                 } catch (FileNotFoundException e) {
-                    sink = new z40();
+                    sink = new BlackholeSink();
                 }
             } else {
-                sink = new z40();
+                sink = new BlackholeSink();
             }
         }
         return sink;
@@ -499,19 +493,19 @@ public final class GifFrameCache implements e40, aw2 {
         this.state = new SparseArray();
     }
 
-    public GifFrameCache(yn1 diskCache, un1 entry) {
+    public GifFrameCache(FileDiskLruCache diskCache, FileDiskLruCacheEntry entry) {
         kind = 3;
         this.pending = diskCache;
         this.owner = entry;
-        // Holds one written flag per value, of length diskCache.r, only for entries with e false.
-        this.state = entry.e ? null : new boolean[diskCache.r];
+        // Holds one written flag per value, of length diskCache.valueCount, only for entries not readable.
+        this.state = entry.readable ? null : new boolean[diskCache.valueCount];
     }
 
-    public GifFrameCache(xn1 diskCache, tn1 entry) {
+    public GifFrameCache(DiskLruCache diskCache, DiskLruCacheEntry entry) {
         kind = 2;
         this.pending = diskCache;
         this.owner = entry;
-        this.state = entry.e ? null : new boolean[2];
+        this.state = entry.readable ? null : new boolean[DiskLruCache.VALUE_COUNT];
     }
 
     public GifFrameCache(FirebaseMessaging firebaseMessaging, ng7 subscriber) {
@@ -584,18 +578,18 @@ public final class GifFrameCache implements e40, aw2 {
 
     public File getFile() {
         File file;
-        synchronized ((yn1) this.pending) {
-            un1 entry = (un1) this.owner;
+        synchronized ((FileDiskLruCache) this.pending) {
+            FileDiskLruCacheEntry entry = (FileDiskLruCacheEntry) this.owner;
             // Throws unless this is still the entry's current editor. Marks value 0 as written and
             // creates directory l.
-            if (entry.f != this) {
+            if (entry.currentEditor != this) {
                 throw new IllegalStateException();
             }
-            if (!entry.e) {
+            if (!entry.readable) {
                 ((boolean[]) this.state)[0] = true;
             }
-            file = entry.d[0];
-            ((yn1) this.pending).l.mkdirs();
+            file = entry.dirtyFiles[0];
+            ((FileDiskLruCache) this.pending).directory.mkdirs();
         }
         return file;
     }

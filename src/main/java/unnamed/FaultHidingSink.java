@@ -2,13 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Sink that hides faults: the first IOException goes to its rn1, and later writes are dropped. */
-public final class d92 implements a37 {
-    public final a37 delegate;
-    public final rn1 onError;
+/**
+ * Sink that hides faults: the first IOException goes to its EditorFailureHandler, and later writes
+ * are dropped.
+ */
+public final class FaultHidingSink implements ByteSink {
+    public final ByteSink delegate;
+    public final EditorFailureHandler onError;
     private boolean failed;
 
-    public d92(a37 delegate, rn1 onError) {
+    public FaultHidingSink(ByteSink delegate, EditorFailureHandler onError) {
         this.delegate = delegate;
         this.onError = onError;
     }
@@ -22,7 +25,7 @@ public final class d92 implements a37 {
             delegate.write(bytes, offset, count);
         } catch (IOException e) {
             failed = true;
-            onError.a(e);
+            onError.onException(e);
         }
     }
 
@@ -32,7 +35,7 @@ public final class d92 implements a37 {
             delegate.close();
         } catch (IOException e) {
             failed = true;
-            onError.a(e);
+            onError.onException(e);
         }
     }
 }

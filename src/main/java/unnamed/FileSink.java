@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /** Sink writing to a file's stream. */
-public final class su implements a37 {
+public final class FileSink implements ByteSink {
     public final OutputStream out;
 
-    public su(OutputStream out) {
+    public FileSink(OutputStream out) {
         this.out = out;
     }
 

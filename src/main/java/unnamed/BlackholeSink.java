@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Sink that discards everything. */
-public final class z40 implements a37 {
+public final class BlackholeSink implements ByteSink {
     @Override
     public void write(byte[] bytes, int offset, int count) {
     }

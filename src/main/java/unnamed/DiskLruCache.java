@@ -3,16 +3,16 @@ package unnamed;
 import java.io.File;
 
 /** Disk LRU cache whose entries hold two values, edited through GifFrameCache (kind 2). */
-public final class xn1 {
+public final class DiskLruCache {
     public static final int VALUE_COUNT = 2;
 
     public final File directory;
     /** True when an abandoned edit may be completed at once; otherwise its entry becomes a zombie. */
-    public boolean v;
+    public boolean civilizedFileSystem;
 
-    public xn1(File directory, boolean v) {
+    public DiskLruCache(File directory, boolean civilizedFileSystem) {
         this.directory = directory;
-        this.v = v;
+        this.civilizedFileSystem = civilizedFileSystem;
     }
 
     /**
@@ -20,20 +20,20 @@ public final class xn1 {
      * is readable; on failure they are deleted. Either way the entry has no editor afterwards.
      * A successful edit of a new entry that left a value unwritten fails instead and throws.
      */
-    public synchronized void c(GifFrameCache editor, boolean success) {
-        tn1 entry = (tn1) editor.owner;
-        if (success && !entry.e) {
-            for (int i = 0; i < entry.d.size(); i++) {
+    public synchronized void completeEdit(GifFrameCache editor, boolean success) {
+        DiskLruCacheEntry entry = (DiskLruCacheEntry) editor.owner;
+        if (success && !entry.readable) {
+            for (int i = 0; i < entry.dirtyFiles.size(); i++) {
                 if (!((boolean[]) editor.state)[i]) {
-                    c(editor, false);
+                    completeEdit(editor, false);
                     throw new IllegalStateException("Newly created entry didn't create value for index " + i);
                 }
             }
         }
-        for (int i = 0; i < entry.d.size(); i++) {
-            File dirty = entry.d.get(i);
+        for (int i = 0; i < entry.dirtyFiles.size(); i++) {
+            File dirty = entry.dirtyFiles.get(i);
             if (success && dirty.exists()) {
-                File clean = entry.c.get(i);
+                File clean = entry.cleanFiles.get(i);
                 clean.delete();
                 dirty.renameTo(clean);
             } else {
@@ -41,8 +41,8 @@ public final class xn1 {
             }
         }
         if (success) {
-            entry.e = true;
+            entry.readable = true;
         }
-        entry.g = null;
+        entry.currentEditor = null;
     }
 }

@@ -5,12 +5,12 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
 /** Opens file sinks. */
-public final class ov2 {
-    private ov2() {
+public final class Sinks {
+    private Sinks() {
     }
 
     /** A sink that writes the file; FileNotFoundException when its folder is missing. */
-    public static su Z(File file) throws FileNotFoundException {
-        return new su(new FileOutputStream(file));
+    public static FileSink sink(File file) throws FileNotFoundException {
+        return new FileSink(new FileOutputStream(file));
     }
 }

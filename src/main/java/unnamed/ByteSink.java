@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /** A sink of bytes. */
-public interface a37 {
+public interface ByteSink {
     void write(byte[] bytes, int offset, int count) throws IOException;
 
     void close() throws IOException;
