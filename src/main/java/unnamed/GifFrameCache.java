@@ -22,7 +22,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
@@ -33,7 +32,7 @@ import org.maplibre.android.style.layers.Layer;
  * state, pending and owner, so calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class GifFrameCache implements e40, aw2 {
+public final class GifFrameCache implements BitmapFrameCache, aw2 {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     public Object state;
@@ -43,38 +42,35 @@ public final class GifFrameCache implements e40, aw2 {
     public boolean ready;
 
     @Override
-    public synchronized boolean b(int i) {
-        tx6 animatedCache = (tx6) this.owner;
-        MemoryStore backingCache = (MemoryStore) animatedCache.n;
-        vi frameKey = new vi((EntryKey) animatedCache.m, i);
-        oe4 lockedCache = (oe4) backingCache;
+    public synchronized boolean contains(int i) {
+        AnimatedFrameCache animatedCache = (AnimatedFrameCache) this.owner;
+        FrameKey frameKey = new FrameKey(animatedCache.imageKey, i);
+        CountingMemoryCache lockedCache = animatedCache.backingCache;
         boolean containsKey;
         // The locks are taken in the order this, then lockedCache, then entries; other users of
         // these locks must keep that order to avoid deadlock.
         synchronized (lockedCache) {
-            jd entries = lockedCache.m;
+            CountingLruMap entries = lockedCache.entries;
             synchronized (entries) {
-                containsKey = ((LinkedHashMap) entries.o).containsKey(frameKey);
+                containsKey = entries.map.containsKey(frameKey);
             }
         }
         return containsKey;
     }
 
     @Override
-    public synchronized void c(int i, CloseableReference bitmapReference) {
+    public synchronized void onFramePrepared(int i, CloseableReference bitmapReference) {
         bitmapReference.getClass();
         CloseableReference wrapped = null;
         try {
-            QualityInfo quality = QualityInfo.FULL_QUALITY;
-            int unusedValue = CloseableStaticBitmap.DEFAULT_VALUE;
-            wrapped = CloseableReference.of(new CloseableStaticBitmap(bitmapReference, quality, 0, 0));
+            wrapped = CloseableReference.of(new CloseableStaticBitmap(bitmapReference, QualityInfo.FULL_QUALITY, 0, 0));
             if (wrapped != null) {
-                tx6 animatedCache = (tx6) this.owner;
-                CloseableReference cached = ((oe4) ((MemoryStore) animatedCache.n)).a(new vi((EntryKey) animatedCache.m, i), wrapped, (hv7) animatedCache.o);
+                AnimatedFrameCache animatedCache = (AnimatedFrameCache) this.owner;
+                CloseableReference cached = animatedCache.backingCache.cache(new FrameKey(animatedCache.imageKey, i), wrapped, animatedCache.entryObserver);
                 if (CloseableReference.isValid(cached)) {
                     CloseableReference.closeSafely((CloseableReference) ((SparseArray) this.state).get(i));
                     ((SparseArray) this.state).put(i, cached);
-                    LogUtil.log(GifFrameCache.class, "cachePreparedFrame(%d) cached. Pending frames: %s", Integer.valueOf(i), (SparseArray) this.state);
+                    LogUtil.log(GifFrameCache.class, "cachePreparedFrame(%d) cached. Pending frames: %s", i, this.state);
                 }
             }
         } catch (Throwable e) {
@@ -83,11 +79,7 @@ public final class GifFrameCache implements e40, aw2 {
         }
         // The local wrapper is always released, here or in the catch before rethrowing; the cache
         // and the array keep their own references.
-        if (wrapped != null) {
-            wrapped.close();
-        } else {
-            CloseableReference.closeSafely(wrapped);
-        }
+        CloseableReference.closeSafely(wrapped);
     }
 
     @Override
@@ -103,20 +95,18 @@ public final class GifFrameCache implements e40, aw2 {
     }
 
     @Override
-    public synchronized void e(int i, CloseableReference bitmapReference) {
+    public synchronized void onFrameRendered(int i, CloseableReference bitmapReference) {
         bitmapReference.getClass();
         // Drops any prepared copy of frame i first so it is not held twice.
-        removePreparedReference2(i);
+        removePreparedReference(i);
         CloseableReference wrapped = null;
         try {
-            QualityInfo quality = QualityInfo.FULL_QUALITY;
-            int unusedValue = CloseableStaticBitmap.DEFAULT_VALUE;
-            wrapped = CloseableReference.of(new CloseableStaticBitmap(bitmapReference, quality, 0, 0));
+            wrapped = CloseableReference.of(new CloseableStaticBitmap(bitmapReference, QualityInfo.FULL_QUALITY, 0, 0));
             if (wrapped != null) {
                 // The old pending reference is closed before it is replaced, so it never leaks.
                 CloseableReference.closeSafely((CloseableReference) this.pending);
-                tx6 animatedCache = (tx6) this.owner;
-                this.pending = ((oe4) ((MemoryStore) animatedCache.n)).a(new vi((EntryKey) animatedCache.m, i), wrapped, (hv7) animatedCache.o);
+                AnimatedFrameCache animatedCache = (AnimatedFrameCache) this.owner;
+                this.pending = animatedCache.backingCache.cache(new FrameKey(animatedCache.imageKey, i), wrapped, animatedCache.entryObserver);
             }
         } finally {
             // The local wrapper is always released; the cache and pending hold their own
@@ -126,26 +116,26 @@ public final class GifFrameCache implements e40, aw2 {
     }
 
     @Override
-    public synchronized CloseableReference i() {
-        return jq2.a(CloseableReference.cloneOrNull((CloseableReference) this.pending));
+    public synchronized CloseableReference getFallbackFrame() {
+        return BitmapReferences.convertToBitmapReferenceAndClose(CloseableReference.cloneOrNull((CloseableReference) this.pending));
     }
 
     @Override
-    public CloseableReference k() {
+    public CloseableReference getBitmapToReuse() {
         synchronized (this) {
             // Returns null without touching owner until ready is set.
             if (this.ready) {
-                tx6 animatedCache = (tx6) this.owner;
-                return jq2.a(animatedCache.G());
+                AnimatedFrameCache animatedCache = (AnimatedFrameCache) this.owner;
+                return BitmapReferences.convertToBitmapReferenceAndClose(animatedCache.getForReuse());
             }
         }
         return null;
     }
 
     @Override
-    public synchronized CloseableReference l(int i) {
-        tx6 animatedCache = (tx6) this.owner;
-        return jq2.a(((oe4) ((MemoryStore) animatedCache.n)).get(new vi((EntryKey) animatedCache.m, i)));
+    public synchronized CloseableReference getCachedFrame(int i) {
+        AnimatedFrameCache animatedCache = (AnimatedFrameCache) this.owner;
+        return BitmapReferences.convertToBitmapReferenceAndClose(animatedCache.backingCache.get(new FrameKey(animatedCache.imageKey, i)));
     }
 
     public void closeEntry() throws IOException {
@@ -312,17 +302,18 @@ public final class GifFrameCache implements e40, aw2 {
     }
 
     /**
-     * Frame 0 can always stand alone. Any other frame can only if the previous one has e == 2 and
-     * covers the whole canvas, because renderFrame clears such a frame's area afterwards.
+     * Frame 0 can always stand alone. Any other frame can only if the previous one has
+     * disposalMethod 2 and covers the whole canvas, because renderFrame clears such a frame's area
+     * afterwards.
      */
     public boolean canKeepFrame(int i) {
         if (i != 0) {
-            ri[] frames = ((pi) this.owner).g;
-            ri current = frames[i];
+            FrameInfo[] frames = ((AnimatedDrawableBackend) this.owner).frameInfos;
+            FrameInfo current = frames[i];
             // i must be below the frame count.
-            ri previous = frames[i - 1];
+            FrameInfo previous = frames[i - 1];
             current.getClass();
-            if (previous.e != 2 || !isFullFrame(previous)) {
+            if (previous.disposalMethod != 2 || !isFullFrame(previous)) {
                 return false;
             }
         }
@@ -330,10 +321,10 @@ public final class GifFrameCache implements e40, aw2 {
     }
 
     /**
-     * Requires offset (0, 0) and the exact width and height of backend.d.
+     * Requires offset (0, 0) and the exact width and height of backend.bounds.
      */
-    public boolean isFullFrame(ri frameInfo) {
-        return frameInfo.a == 0 && frameInfo.b == 0 && frameInfo.c == ((pi) this.owner).d.width() && frameInfo.d == ((pi) this.owner).d.height();
+    public boolean isFullFrame(FrameInfo frameInfo) {
+        return frameInfo.xOffset == 0 && frameInfo.yOffset == 0 && frameInfo.width == ((AnimatedDrawableBackend) this.owner).bounds.width() && frameInfo.height == ((AnimatedDrawableBackend) this.owner).bounds.height();
     }
 
     public void applyLayerOrder(Layer layer) {
@@ -352,7 +343,7 @@ public final class GifFrameCache implements e40, aw2 {
         }
     }
 
-    public GifFrameCache(pi backend, boolean directRender, ng6 frameProvider) {
+    public GifFrameCache(AnimatedDrawableBackend backend, boolean directRender, CompositorCallback frameProvider) {
         kind = 1;
         this.owner = backend;
         this.state = frameProvider;
@@ -367,10 +358,10 @@ public final class GifFrameCache implements e40, aw2 {
     }
 
     public void renderFrame(int frameNumber, Bitmap bitmap) {
-        pi backend = (pi) this.owner;
+        AnimatedDrawableBackend backend = (AnimatedDrawableBackend) this.owner;
         Paint paint = (Paint) this.pending;
-        ng6 frameProvider = (ng6) this.state;
-        ri previousInfo = null;
+        CompositorCallback frameProvider = (CompositorCallback) this.state;
+        FrameInfo previousInfo = null;
         // When ready is false, the bitmap is composed from earlier frames. Otherwise GifImage
         // draws only this frame, with its predecessor's info.
         if (!this.ready) {
@@ -385,8 +376,8 @@ public final class GifFrameCache implements e40, aw2 {
                 // action 0 on a frame that can stand alone, starts at index. Everything else keeps
                 // walking; if nothing matches, it starts at 0.
                 for (int index = frameNumber - 1; index >= 0; index--) {
-                    ri candidate = backend.g[index];
-                    int dispose = candidate.e;
+                    FrameInfo candidate = backend.frameInfos[index];
+                    int dispose = candidate.disposalMethod;
                     int disposeKind;
                     if (dispose != 1) {
                         if (dispose != 2) {
@@ -399,7 +390,7 @@ public final class GifFrameCache implements e40, aw2 {
                     } else {
                         disposeKind = 1;
                     }
-                    int action = y77.z(disposeKind);
+                    int action = DisposeKinds.actionOf(disposeKind);
                     if (action != 0) {
                         if (action == 1) {
                             startIndex = index + 1;
@@ -409,15 +400,15 @@ public final class GifFrameCache implements e40, aw2 {
                             continue;
                         }
                     } else {
-                        ri cachedInfo = backend.g[index];
-                        CloseableReference cachedFrame = ((e40) ((oi) frameProvider.m).b).l(index);
+                        FrameInfo cachedInfo = backend.frameInfos[index];
+                        CloseableReference cachedFrame = frameProvider.backend.frameCache.getCachedFrame(index);
                         if (cachedFrame != null) {
                             try {
                                 canvas.drawBitmap((Bitmap) cachedFrame.get(), 0.0f, 0.0f, null);
-                                if (cachedInfo.e == 2) {
-                                    int left = cachedInfo.a;
-                                    int top = cachedInfo.b;
-                                    canvas.drawRect(left, top, left + cachedInfo.c, top + cachedInfo.d, paint);
+                                if (cachedInfo.disposalMethod == 2) {
+                                    int left = cachedInfo.xOffset;
+                                    int top = cachedInfo.yOffset;
+                                    canvas.drawRect(left, top, left + cachedInfo.width, top + cachedInfo.height, paint);
                                 }
                             } finally {
                                 // ready is false on this path, so the cached reference is always
@@ -439,53 +430,53 @@ public final class GifFrameCache implements e40, aw2 {
             } else {
                 startIndex = frameNumber;
             }
-            // Replays the intermediate frames, skipping e == 3 and clearing the area of e == 2
-            // frames after drawing them.
+            // Replays the intermediate frames, skipping disposalMethod 3 and clearing the area of
+            // disposalMethod 2 frames after drawing them.
             while (startIndex < frameNumber) {
-                ri frameInfo = backend.g[startIndex];
-                if (frameInfo.e != 3) {
-                    backend.c(startIndex, canvas);
-                    if (frameInfo.e == 2) {
-                        int left = frameInfo.a;
-                        int top = frameInfo.b;
-                        canvas.drawRect(left, top, left + frameInfo.c, top + frameInfo.d, paint);
+                FrameInfo frameInfo = backend.frameInfos[startIndex];
+                if (frameInfo.disposalMethod != 3) {
+                    backend.renderFrame(startIndex, canvas);
+                    if (frameInfo.disposalMethod == 2) {
+                        int left = frameInfo.xOffset;
+                        int top = frameInfo.yOffset;
+                        canvas.drawRect(left, top, left + frameInfo.width, top + frameInfo.height, paint);
                     }
                 }
                 startIndex++;
             }
-            backend.g[frameNumber].getClass();
-            backend.c(frameNumber, canvas);
+            backend.frameInfos[frameNumber].getClass();
+            backend.renderFrame(frameNumber, canvas);
             return;
         }
         Canvas frameCanvas = new Canvas(bitmap);
-        GifImage image = backend.c;
-        GifFrame frame = image.d(frameNumber);
-        ri frameInfo = image.g(frameNumber);
+        GifImage image = backend.image;
+        GifFrame frame = image.getFrame(frameNumber);
+        FrameInfo frameInfo = image.getFrameInfo(frameNumber);
         if (frameNumber != 0) {
-            previousInfo = image.g(frameNumber - 1);
+            previousInfo = image.getFrameInfo(frameNumber - 1);
         }
         try {
-            // Frames with zero or negative width or height draw nothing; frame.a() still runs in
-            // finally.
-            if (frame.d() <= 0 || frame.c() <= 0) {
+            // Frames with zero or negative width or height draw nothing; frame.dispose() still runs
+            // in finally.
+            if (frame.getWidth() <= 0 || frame.getHeight() <= 0) {
                 return;
             }
-            backend.e(frameCanvas, frame, frameInfo, previousInfo);
+            backend.renderOverPrevious(frameCanvas, frame, frameInfo, previousInfo);
         } finally {
-            frame.a();
+            frame.dispose();
         }
     }
 
-    public synchronized void removePreparedReference2(int frameNumber) {
+    public synchronized void removePreparedReference(int frameNumber) {
         CloseableReference reference = (CloseableReference) ((SparseArray) this.state).get(frameNumber);
         if (reference != null) {
             ((SparseArray) this.state).delete(frameNumber);
             reference.close();
-            LogUtil.log(GifFrameCache.class, "removePreparedReference(%d) removed. Pending frames: %s", Integer.valueOf(frameNumber), (SparseArray) this.state);
+            LogUtil.log(GifFrameCache.class, "removePreparedReference(%d) removed. Pending frames: %s", frameNumber, this.state);
         }
     }
 
-    public GifFrameCache(tx6 animatedCache,
+    public GifFrameCache(AnimatedFrameCache animatedCache,
             boolean enabled) {
         kind = 0;
         this.owner = animatedCache;

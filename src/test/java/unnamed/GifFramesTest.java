@@ -29,23 +29,23 @@ public class GifFramesTest {
     }
 
     static GifFrameCache frameCache() {
-        return new GifFrameCache(new tx6(new EntryKey() { }, new oe4(10)), false);
+        return new GifFrameCache(new AnimatedFrameCache(new EntryKey() { }, new CountingMemoryCache(10)), false);
     }
 
     /** Each frame: x, y, w, h, dispose, colour; canvas 10x10. */
     static GifImage gif(int[]... f) {
         Bitmap[] bs = new Bitmap[f.length];
-        ri[] infos = new ri[f.length];
+        FrameInfo[] infos = new FrameInfo[f.length];
         for (int i = 0; i < f.length; i++) {
             bs[i] = solid(Math.max(f[i][2], 1), Math.max(f[i][3], 1), f[i][5]);
-            infos[i] = new ri(f[i][0], f[i][1], f[i][2], f[i][3], f[i][4]);
+            infos[i] = new FrameInfo(f[i][0], f[i][1], f[i][2], f[i][3], f[i][4]);
         }
         return new GifImage(10, 10, bs, infos);
     }
 
-    static Bitmap render(GifImage img, e40 cache, boolean direct, int n, int fill) {
+    static Bitmap render(GifImage img, BitmapFrameCache cache, boolean direct, int n, int fill) {
         Bitmap out = solid(10, 10, fill);
-        new GifFrameCache(new pi(img), direct, new ng6(new oi(cache))).renderFrame(n, out);
+        new GifFrameCache(new AnimatedDrawableBackend(img), direct, new CompositorCallback(new AnimationBackend(cache))).renderFrame(n, out);
         return out;
     }
 
@@ -60,40 +60,40 @@ public class GifFramesTest {
         GifFrameCache fc = frameCache();
         Bitmap p = solid(2, 2, RED), q = solid(2, 2, BLUE);
         CloseableReference r = ref(p);
-        fc.c(1, r);
+        fc.onFramePrepared(1, r);
         r.close();
-        assertTrue(fc.b(1));
-        assertFalse(fc.b(2));
-        CloseableReference got = fc.l(1);
+        assertTrue(fc.contains(1));
+        assertFalse(fc.contains(2));
+        CloseableReference got = fc.getCachedFrame(1);
         assertSame(p, got.get());
         got.close();
-        assertNull(fc.l(2));
+        assertNull(fc.getCachedFrame(2));
         assertFalse(p.isRecycled());
 
         r = ref(q);
-        fc.e(1, r);
+        fc.onFrameRendered(1, r);
         r.close();
         assertTrue(p.isRecycled());
-        got = fc.i();
+        got = fc.getFallbackFrame();
         assertSame(q, got.get());
         got.close();
-        fc.c(2, r = ref(solid(2, 2, GREEN)));
+        fc.onFramePrepared(2, r = ref(solid(2, 2, GREEN)));
         r.close();
 
         fc.clear();
-        assertNull(fc.i());
-        assertNull(fc.k());
+        assertNull(fc.getFallbackFrame());
+        assertNull(fc.getBitmapToReuse());
         fc.ready = true;
-        fc.e(3, r = ref(solid(2, 2, GREEN)));
+        fc.onFrameRendered(3, r = ref(solid(2, 2, GREEN)));
         r.close();
-        got = fc.k();
+        got = fc.getBitmapToReuse();
         assertSame(q, got.get());
         got.close();
         assertTrue(q.isRecycled());
-        assertFalse(fc.b(1));
-        fc.k().close();
-        assertNull(fc.k());
-        assertTrue(fc.b(3));
+        assertFalse(fc.contains(1));
+        fc.getBitmapToReuse().close();
+        assertNull(fc.getBitmapToReuse());
+        assertTrue(fc.contains(3));
     }
 
     static final int[][] FRAMES = {
@@ -108,7 +108,7 @@ public class GifFramesTest {
         px(b, 1, 1, RED, 7, 1, RED, 7, 7, 0, 1, 7, YELLOW);
 
         CloseableReference r = ref(solid(10, 10, Color.MAGENTA));
-        cache.c(2, r);
+        cache.onFramePrepared(2, r);
         r.close();
         b = render(img, cache, false, 3, Color.WHITE);
         px(b, 1, 1, Color.MAGENTA, 7, 7, 0, 1, 7, YELLOW);

@@ -22,12 +22,12 @@ public class GifFrame {
     }
 
     /** Width. */
-    public int d() {
+    public int getWidth() {
         return width;
     }
 
     /** Height. */
-    public int c() {
+    public int getHeight() {
         return height;
     }
 
@@ -42,7 +42,7 @@ public class GifFrame {
     }
 
     /** Disposes the frame. */
-    public synchronized void a() {
+    public synchronized void dispose() {
         if (!disposed) {
             disposed = true;
             image.disposed();

@@ -4,17 +4,17 @@ package com.facebook.animated.gif;
 
 import android.graphics.Bitmap;
 
-import unnamed.ri;
+import unnamed.FrameInfo;
 
 public class GifImage {
     private final int width;
     private final int height;
     private final Bitmap[] frames;
-    private final ri[] infos;
-    /** Frames handed out by d and not yet disposed. */
+    private final FrameInfo[] infos;
+    /** Frames handed out by getFrame and not yet disposed. */
     public int openFrames;
 
-    public GifImage(int width, int height, Bitmap[] frames, ri[] infos) {
+    public GifImage(int width, int height, Bitmap[] frames, FrameInfo[] infos) {
         this.width = width;
         this.height = height;
         this.frames = frames;
@@ -34,13 +34,13 @@ public class GifImage {
     }
 
     /** A new handle to frame i; the caller disposes it. */
-    public synchronized GifFrame d(int i) {
+    public synchronized GifFrame getFrame(int i) {
         openFrames++;
-        return new GifFrame(this, frames[i], infos[i].c, infos[i].d);
+        return new GifFrame(this, frames[i], infos[i].width, infos[i].height);
     }
 
     /** Frame i's info. */
-    public ri g(int i) {
+    public FrameInfo getFrameInfo(int i) {
         return infos[i];
     }
 

@@ -9,18 +9,18 @@ import java.util.function.Predicate;
 /**
  * Counting LRU memory cache. Each entry keeps the cache's own reference and the references it
  * handed out; an entry whose handed-out references are all closed is held by nobody else and may
- * be evicted or taken out. Locks are taken in the order this, then m.
+ * be evicted or taken out. Locks are taken in the order this, then entries.
  */
-public final class oe4 implements MemoryStore {
-    public final jd m = new jd();
+public final class CountingMemoryCache implements MemoryStore {
+    public final CountingLruMap entries = new CountingLruMap();
     private final int maxEntries;
 
-    public oe4(int maxEntries) {
+    public CountingMemoryCache(int maxEntries) {
         this.maxEntries = maxEntries;
     }
 
     /** Caches a new reference to ref's value under key, with an observer; returns a client reference, or null when ref is closed. */
-    public synchronized CloseableReference a(EntryKey key, CloseableReference ref, hv7 observer) {
+    public synchronized CloseableReference cache(EntryKey key, CloseableReference ref, hv7 observer) {
         CloseableReference own = ref.cloneOrNull();
         if (own == null) {
             return null;
@@ -28,10 +28,10 @@ public final class oe4 implements MemoryStore {
         Entry entry = new Entry(own, observer);
         CloseableReference client = entry.newClient();
         Entry old;
-        synchronized (m) {
-            old = m.o.put(key, entry);
-            Iterator<Entry> it = m.o.values().iterator();
-            while (m.o.size() > maxEntries && it.hasNext()) {
+        synchronized (entries) {
+            old = entries.map.put(key, entry);
+            Iterator<Entry> it = entries.map.values().iterator();
+            while (entries.map.size() > maxEntries && it.hasNext()) {
                 Entry candidate = it.next();
                 if (candidate.isExclusive()) {
                     it.remove();
@@ -47,21 +47,21 @@ public final class oe4 implements MemoryStore {
 
     @Override
     public CloseableReference cache(EntryKey key, CloseableReference ref) {
-        return a(key, ref, null);
+        return cache(key, ref, null);
     }
 
     @Override
     public synchronized CloseableReference get(EntryKey key) {
-        synchronized (m) {
-            Entry entry = m.o.get(key);
+        synchronized (entries) {
+            Entry entry = entries.map.get(key);
             return entry == null ? null : entry.newClient();
         }
     }
 
     /** Removes the least recently used matching entry that nobody else holds and returns the cache's reference to it, or null. */
     public synchronized CloseableReference takeExclusive(Predicate<EntryKey> matches) {
-        synchronized (m) {
-            for (Iterator<Map.Entry<EntryKey, Entry>> it = m.o.entrySet().iterator(); it.hasNext(); ) {
+        synchronized (entries) {
+            for (Iterator<Map.Entry<EntryKey, Entry>> it = entries.map.entrySet().iterator(); it.hasNext(); ) {
                 Map.Entry<EntryKey, Entry> e = it.next();
                 if (matches.test(e.getKey()) && e.getValue().isExclusive()) {
                     it.remove();

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Objects;
 
 /** Memory-cache key of one frame of an animated image. */
-public final class vi implements EntryKey {
+public final class FrameKey implements EntryKey {
     public final EntryKey image;
     public final int frame;
 
-    public vi(EntryKey image, int frame) {
+    public FrameKey(EntryKey image, int frame) {
         this.image = image;
         this.frame = frame;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof vi && ((vi) o).frame == frame && Objects.equals(((vi) o).image, image);
+        return o instanceof FrameKey && ((FrameKey) o).frame == frame && Objects.equals(((FrameKey) o).image, image);
     }
 
     @Override
