@@ -13,9 +13,14 @@ import android.os.BaseBundle;
 import android.os.Trace;
 import android.util.SparseArray;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.module.AppGlideModule;
 import com.facebook.animated.gif.GifFrame;
 import com.facebook.animated.gif.GifImage;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Subscriber;
+import com.google.firebase.internal.DataCollectionConfigStorage;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
@@ -25,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.Layer;
 
 /**
@@ -32,7 +38,7 @@ import org.maplibre.android.style.layers.Layer;
  * state, pending and owner, so calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class GifFrameCache implements BitmapFrameCache, aw2 {
+public final class GifFrameCache implements BitmapFrameCache, ValueSupplier {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     public Object state;
@@ -254,8 +260,8 @@ public final class GifFrameCache implements BitmapFrameCache, aw2 {
                 Boolean storedFlag = readAutoInitFlag();
                 this.state = storedFlag;
                 if (storedFlag == null) {
-                    ly1 handler = new ly1(16);
-                    ((r12) ((ng7) this.owner)).a(handler);
+                    EventHandler handler = new EventHandler(16);
+                    ((Subscriber) this.owner).subscribe(handler);
                 }
                 this.ready = true;
             }
@@ -263,31 +269,31 @@ public final class GifFrameCache implements BitmapFrameCache, aw2 {
             if (flag != null) {
                 return (Boolean) flag;
             }
-            ce2 app = ((FirebaseMessaging) this.pending).a;
-            app.a();
-            d61 settings = (d61) app.g.get();
+            FirebaseApp app = ((FirebaseMessaging) this.pending).firebaseApp;
+            app.checkNotDeleted();
+            DataCollectionConfigStorage settings = app.dataCollectionConfigStorage.get();
             synchronized (settings) {
-                return settings.a;
+                return settings.dataCollectionDefaultEnabled;
             }
         }
     }
 
     /**
-     * 128 is PackageManager.GET_META_DATA; without it metaData would be null. Returns null when no
-     * value is set or the package is not found.
+     * Without PackageManager.GET_META_DATA, metaData would be null. Returns null when no value is
+     * set or the package is not found.
      */
     public Boolean readAutoInitFlag() {
-        ce2 app = ((FirebaseMessaging) this.pending).a;
-        app.a();
-        Context context = app.a;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
+        FirebaseApp app = ((FirebaseMessaging) this.pending).firebaseApp;
+        app.checkNotDeleted();
+        Context context = app.applicationContext;
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("auto_init")) {
             return Boolean.valueOf(sharedPreferences.getBoolean("auto_init", false));
         }
         try {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (applicationInfo != null) {
                     BaseBundle metaData = applicationInfo.metaData;
                     if (metaData != null && metaData.containsKey("firebase_messaging_auto_init_enabled")) {
@@ -328,18 +334,18 @@ public final class GifFrameCache implements BitmapFrameCache, aw2 {
     }
 
     public void applyLayerOrder(Layer layer) {
-        org.maplibre.android.maps.l target = (org.maplibre.android.maps.l) this.owner;
+        Style target = (Style) this.owner;
         String anchorId = (String) this.state;
-        // anchorId takes priority over alternateAnchorId; with neither, b is used.
+        // anchorId takes priority over alternateAnchorId; with neither, addLayer is used.
         if (anchorId != null) {
-            target.c(layer, anchorId);
+            target.addLayerBelow(layer, anchorId);
             return;
         }
         String alternateAnchorId = (String) this.pending;
         if (alternateAnchorId != null) {
-            target.e(layer, alternateAnchorId);
+            target.addLayerAbove(layer, alternateAnchorId);
         } else {
-            target.b(layer);
+            target.addLayer(layer);
         }
     }
 
@@ -499,7 +505,7 @@ public final class GifFrameCache implements BitmapFrameCache, aw2 {
         this.state = entry.readable ? null : new boolean[DiskLruCache.VALUE_COUNT];
     }
 
-    public GifFrameCache(FirebaseMessaging firebaseMessaging, ng7 subscriber) {
+    public GifFrameCache(FirebaseMessaging firebaseMessaging, Subscriber subscriber) {
         kind = 4;
         this.pending = firebaseMessaging;
         this.owner = subscriber;
@@ -513,7 +519,7 @@ public final class GifFrameCache implements BitmapFrameCache, aw2 {
         this.ready = true;
     }
 
-    public GifFrameCache(org.maplibre.android.maps.l target, String anchorId, String alternateAnchorId, Boolean enabled) {
+    public GifFrameCache(Style target, String anchorId, String alternateAnchorId, Boolean enabled) {
         kind = 7;
         this.owner = target;
         this.state = anchorId;
@@ -531,7 +537,7 @@ public final class GifFrameCache implements BitmapFrameCache, aw2 {
     }
 
     public GifFrameCache(
-            com.bumptech.glide.a glide, List modules, AppGlideModule appGlideModule) {
+            Glide glide, List modules, AppGlideModule appGlideModule) {
         kind = 9;
         this.owner = glide;
         this.state = modules;
@@ -550,13 +556,13 @@ public final class GifFrameCache implements BitmapFrameCache, aw2 {
         // ready guards against reentry. A nested call logs and returns null. Both the flag and the
         // trace section are reset on success and on failure.
         if (this.ready) {
-            et6.m("Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!");
+            GlideLog.warn("Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!");
             return null;
         }
-        Trace.beginSection(xd6.x("Glide registry"));
+        Trace.beginSection(Traces.sectionName("Glide registry"));
         this.ready = true;
         try {
-            Object registry = bm6.s((com.bumptech.glide.a) this.owner, (List) this.state, (AppGlideModule) this.pending);
+            Object registry = RegistryFactory.createAndInitRegistry((Glide) this.owner, (List) this.state, (AppGlideModule) this.pending);
             this.ready = false;
             Trace.endSection();
             return registry;

@@ -1,12 +1,12 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessaging: only the Firebase app it belongs to.
 package com.google.firebase.messaging;
 
-import unnamed.ce2;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseMessaging {
-    public final ce2 a;
+    public final FirebaseApp firebaseApp;
 
-    public FirebaseMessaging(ce2 app) {
-        this.a = app;
+    public FirebaseMessaging(FirebaseApp app) {
+        this.firebaseApp = app;
     }
 }

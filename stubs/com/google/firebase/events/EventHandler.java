@@ -1,10 +1,10 @@
 // Stand-in for a Firebase event handler (one of several lambdas merged under a kind number).
-package unnamed;
+package com.google.firebase.events;
 
-public class ly1 {
+public class EventHandler {
     public final int kind;
 
-    public ly1(int kind) {
+    public EventHandler(int kind) {
         this.kind = kind;
     }
 }

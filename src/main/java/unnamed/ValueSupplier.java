@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Supplies a value on demand. */
-public interface aw2 {
+public interface ValueSupplier {
     Object get();
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.util.Log;
 
 /** Logging of Glide's warnings. */
-public final class et6 {
-    private et6() {
+public final class GlideLog {
+    private GlideLog() {
     }
 
-    public static void m(String msg) {
+    public static void warn(String msg) {
         Log.w("Glide", msg);
     }
 }

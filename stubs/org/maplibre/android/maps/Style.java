@@ -6,21 +6,21 @@ import java.util.List;
 
 import org.maplibre.android.style.layers.Layer;
 
-public class l {
+public class Style {
     public final List<Layer> layers = new ArrayList<>();
 
     /** Adds the layer on top. */
-    public void b(Layer layer) {
+    public void addLayer(Layer layer) {
         layers.add(layer);
     }
 
     /** Adds the layer below the layer with the id. */
-    public void c(Layer layer, String below) {
+    public void addLayerBelow(Layer layer, String below) {
         layers.add(indexOf(below), layer);
     }
 
     /** Adds the layer above the layer with the id. */
-    public void e(Layer layer, String above) {
+    public void addLayerAbove(Layer layer, String above) {
         layers.add(indexOf(above) + 1, layer);
     }
 

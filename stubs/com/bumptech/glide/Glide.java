@@ -1,5 +1,5 @@
 // Stand-in for Glide, the image-loading library's entry object; the registry build only passes it on.
 package com.bumptech.glide;
 
-public class a {
+public class Glide {
 }
