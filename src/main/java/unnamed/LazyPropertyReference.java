@@ -6,34 +6,30 @@ import kotlin.Lazy;
  * The getter and setter are built lazily in PUBLICATION mode, so under contention an initializer
  * may run more than once but one value is kept.
  */
-public class LazyPropertyReference extends wq3 implements hq3 {
+public class LazyPropertyReference extends PropertyReference implements ReceiverProperty {
     public final Lazy getterDelegate;
     public final Lazy setterDelegate;
 
-    public LazyPropertyReference(zo3 owner, String name, String signature, Object boundReceiver) {
+    public LazyPropertyReference(PropertyOwner owner, String name, String signature, Object boundReceiver) {
         super(owner, name, signature, null, boundReceiver);
-        iq3 getterInitializer = new iq3(this, 0);
-        w14 mode = w14.PUBLICATION;
-        this.getterDelegate = oa8.p0(mode, getterInitializer);
-        this.setterDelegate = oa8.p0(mode, new iq3(this, 1));
+        this.getterDelegate = Lazies.lazy(LazyMode.PUBLICATION, new AccessorInitializer(this, 0));
+        this.setterDelegate = Lazies.lazy(LazyMode.PUBLICATION, new AccessorInitializer(this, 1));
     }
 
-    public LazyPropertyReference(zo3 owner, kq5 descriptor) {
+    public LazyPropertyReference(PropertyOwner owner, PropertySignature descriptor) {
         super(owner, descriptor);
-        iq3 getterInitializer = new iq3(this, 0);
-        w14 mode = w14.PUBLICATION;
-        this.getterDelegate = oa8.p0(mode, getterInitializer);
-        this.setterDelegate = oa8.p0(mode, new iq3(this, 1));
+        this.getterDelegate = Lazies.lazy(LazyMode.PUBLICATION, new AccessorInitializer(this, 0));
+        this.setterDelegate = Lazies.lazy(LazyMode.PUBLICATION, new AccessorInitializer(this, 1));
     }
 
     @Override
-    public final tq3 B() {
-        return (jq3) this.getterDelegate.getValue();
+    public final PropertyCallable getGetterCallable() {
+        return (ReflectiveAccessor) this.getterDelegate.getValue();
     }
 
     @Override
-    public final jq3 b() {
-        return (jq3) this.getterDelegate.getValue();
+    public final ReflectiveAccessor getGetter() {
+        return (ReflectiveAccessor) this.getterDelegate.getValue();
     }
 
     /**
@@ -41,11 +37,11 @@ public class LazyPropertyReference extends wq3 implements hq3 {
      */
     @Override
     public final Object get(Object receiver) {
-        return ((jq3) this.getterDelegate.getValue()).call(receiver);
+        return ((ReflectiveAccessor) this.getterDelegate.getValue()).call(receiver);
     }
 
     @Override
     public final Object invoke(Object receiver) {
-        return ((jq3) this.getterDelegate.getValue()).call(receiver);
+        return ((ReflectiveAccessor) this.getterDelegate.getValue()).call(receiver);
     }
 }

@@ -80,12 +80,12 @@ public class RecordsTest {
         assertTrue(f[0].getName().equals("A") && f[1].getName().equals("B"));
         assertTrue(f[0].isAccessible() && f[1].isAccessible());
 
-        LazyPropertyReference ref = new LazyPropertyReference(new zo3(FillMaxSizeParams.class),
-                new kq5("fraction", "getFraction()F"));
+        LazyPropertyReference ref = new LazyPropertyReference(new PropertyOwner(FillMaxSizeParams.class),
+                new PropertySignature("fraction", "getFraction()F"));
         FillMaxSizeParams p = new FillMaxSizeParams();
         p.fraction = 0.25f;
         assertEquals(0.25f, ref.get(p));
         assertEquals(0.25f, ref.invoke(p));
-        assertSame(ref.b(), ref.B());
+        assertSame(ref.getGetter(), ref.getGetterCallable());
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A property of one receiver: its getter, and get/invoke to read it.
  */
-public interface hq3 extends Function1<Object, Object> {
-    tq3 B();
+public interface ReceiverProperty extends Function1<Object, Object> {
+    PropertyCallable getGetterCallable();
 
-    jq3 b();
+    ReflectiveAccessor getGetter();
 
     Object get(Object receiver);
 }

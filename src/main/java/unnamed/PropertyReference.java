@@ -4,14 +4,14 @@ package unnamed;
  * A property reference: the owner class, the property's name and JVM getter signature, and the
  * receiver it is bound to (null when unbound).
  */
-public abstract class wq3 {
-    public final zo3 owner;
+public abstract class PropertyReference {
+    public final PropertyOwner owner;
     public final String name;
     public final String signature;
-    public final kq5 descriptor;
+    public final PropertySignature descriptor;
     public final Object boundReceiver;
 
-    public wq3(zo3 owner, String name, String signature, kq5 descriptor, Object boundReceiver) {
+    public PropertyReference(PropertyOwner owner, String name, String signature, PropertySignature descriptor, Object boundReceiver) {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
@@ -19,7 +19,7 @@ public abstract class wq3 {
         this.boundReceiver = boundReceiver;
     }
 
-    public wq3(zo3 owner, kq5 descriptor) {
+    public PropertyReference(PropertyOwner owner, PropertySignature descriptor) {
         this(owner, descriptor.name, descriptor.signature, descriptor, null);
     }
 }

@@ -5,12 +5,12 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class oa8 {
-    private oa8() {
+public final class Lazies {
+    private Lazies() {
     }
 
     /** A Kotlin lazy value in the given mode. */
-    public static Lazy p0(w14 mode, Function0 initializer) {
+    public static Lazy lazy(LazyMode mode, Function0 initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The class that owns a property.
  */
-public final class zo3 {
+public final class PropertyOwner {
     public final Class<?> jClass;
 
-    public zo3(Class<?> jClass) {
+    public PropertyOwner(Class<?> jClass) {
         this.jClass = jClass;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A property accessor; the receiver comes first in args.
  */
-public interface tq3 {
+public interface PropertyCallable {
     Object call(Object... args);
 }

@@ -7,12 +7,12 @@ import java.util.Arrays;
  * Calls a property's accessor method by reflection: kind 0 the getter named by the signature,
  * kind 1 the setter.
  */
-public final class jq3 implements tq3 {
-    public final wq3 property;
+public final class ReflectiveAccessor implements PropertyCallable {
+    public final PropertyReference property;
     public final int kind;
     private final Method method;
 
-    public jq3(wq3 property, int kind) {
+    public ReflectiveAccessor(PropertyReference property, int kind) {
         this.property = property;
         this.kind = kind;
         String name = kind == 0

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How a lazy value is guarded; mirrors kotlin.LazyThreadSafetyMode.
  */
-public enum w14 {
+public enum LazyMode {
     SYNCHRONIZED,
     PUBLICATION,
     NONE
