@@ -7,9 +7,9 @@ import java.util.Objects;
 public final class CacheKey {
     public final String name;
     public final Bitmap bitmap;
-    public final f73 source;
+    public final KeySource source;
 
-    public CacheKey(String name, Bitmap bitmap, f73 source) {
+    public CacheKey(String name, Bitmap bitmap, KeySource source) {
         this.name = name;
         this.bitmap = bitmap;
         this.source = source;

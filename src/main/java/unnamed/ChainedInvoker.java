@@ -5,31 +5,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument for zk6.b and replays it each time it is invoked, supplying the composer
- * passed in at call time.
+ * Holds every argument for TextFields.textField and replays it each time it is invoked, supplying
+ * the composer passed in at call time.
  */
 public final class ChainedInvoker implements Function2 {
     public final Function2 content;
     public final CharSequence text;
-    public final cr2 options;
+    public final TextFieldOptions options;
     public final Function2 label;
     public final Function2 placeholder;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final Function2 prefixContent;
     public final boolean enabled;
-    public final ym6 inputState;
-    public final rp7 firstSpec;
-    public final rp7 secondSpec;
-    public final rp7 thirdSpec;
+    public final TextInputState inputState;
+    public final TextStyleSpec firstSpec;
+    public final TextStyleSpec secondSpec;
+    public final TextStyleSpec thirdSpec;
     public final Function1 callback;
-    public final it0 source;
+    public final InteractionSource source;
     public final Function2 container;
-    public final gd5 padding;
+    public final TextFieldPadding padding;
     public final int start;
     public final int end;
 
-    public ChainedInvoker(Function2 content, CharSequence text, cr2 options, Function2 label, Function2 placeholder, Function2 leadingContent, Function2 trailingContent, Function2 prefixContent, boolean enabled, ym6 inputState, rp7 firstSpec, rp7 secondSpec, rp7 thirdSpec, Function1 callback, it0 source, Function2 container, gd5 padding, int start, int end) {
+    public ChainedInvoker(Function2 content, CharSequence text, TextFieldOptions options, Function2 label, Function2 placeholder, Function2 leadingContent, Function2 trailingContent, Function2 prefixContent, boolean enabled, TextInputState inputState, TextStyleSpec firstSpec, TextStyleSpec secondSpec, TextStyleSpec thirdSpec, Function1 callback, InteractionSource source, Function2 container, TextFieldPadding padding, int start, int end) {
         this.content = content;
         this.text = text;
         this.options = options;
@@ -57,8 +57,8 @@ public final class ChainedInvoker implements Function2 {
         // value is not used.
         ComposerState composer = (ComposerState) obj;
         ((Integer) obj2).getClass();
-        // The lowest bit of start is always set before nv2.j0; end is passed on unchanged.
-        zk6.b(this.content, this.text, this.options, this.label, this.placeholder, this.leadingContent, this.trailingContent, this.prefixContent, this.enabled, this.inputState, this.firstSpec, this.secondSpec, this.thirdSpec, this.callback, this.source, this.container, this.padding, composer, nv2.j0(this.start | 1), nv2.j0(this.end));
+        // The lowest bit of start is always set before ChangedFlags.update; end is passed on unchanged.
+        TextFields.textField(this.content, this.text, this.options, this.label, this.placeholder, this.leadingContent, this.trailingContent, this.prefixContent, this.enabled, this.inputState, this.firstSpec, this.secondSpec, this.thirdSpec, this.callback, this.source, this.container, this.padding, composer, ChangedFlags.update(this.start | 1), ChangedFlags.update(this.end));
         return Unit.INSTANCE;
     }
 }

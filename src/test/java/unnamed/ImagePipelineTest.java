@@ -84,12 +84,12 @@ public class ImagePipelineTest {
 
     @Test
     public void cacheKey() {
-        f73 src = new f73();
+        KeySource src = new KeySource();
         Bitmap b = bmp(1, 1);
         CacheKey k = new CacheKey("n", b, src), same = new CacheKey("n", b, src);
         assertEquals(k, same);
         assertEquals(k.hashCode(), same.hashCode());
-        assertNotEquals(k, new CacheKey("n", b, new f73()));
+        assertNotEquals(k, new CacheKey("n", b, new KeySource()));
         assertEquals("CacheKey[a=n, b=" + b + ", c=" + src + "]", k.toString());
     }
 

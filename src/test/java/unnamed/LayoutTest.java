@@ -152,11 +152,11 @@ public class LayoutTest {
         Function2 a = (x, y) -> 0, b = (x, y) -> 1, d = (x, y) -> 2, e = (x, y) -> 3, f = (x, y) -> 4,
                 h = (x, y) -> 5, i = (x, y) -> 6;
         Function1 g = x -> null;
-        cr2 o = new cr2();
-        ym6 ys = new ym6();
-        rp7 r1 = new rp7(), r2 = new rp7(), r3 = new rp7();
-        it0 s = new it0();
-        gd5 p = new gd5();
+        TextFieldOptions o = new TextFieldOptions();
+        TextInputState ys = new TextInputState();
+        TextStyleSpec r1 = new TextStyleSpec(), r2 = new TextStyleSpec(), r3 = new TextStyleSpec();
+        InteractionSource s = new InteractionSource();
+        TextFieldPadding p = new TextFieldPadding();
         ComposerState c = new ComposerState();
         new ChainedInvoker(a, "t", o, b, d, e, f, h, true, ys, r1, r2, r3, g, s, i, p, 4, 4).invoke(c, 0);
         assertEquals(List.of(List.of(a, "t", o, b, d, e, f, h, true, ys, r1, r2, r3, g, s, i, p, 3, 2)), c.rendered);

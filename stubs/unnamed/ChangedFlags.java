@@ -2,11 +2,11 @@
 // "different" (0b10) becomes "same" (0b01); other states and the other bits stay.
 package unnamed;
 
-public final class nv2 {
-    private nv2() {
+public final class ChangedFlags {
+    private ChangedFlags() {
     }
 
-    public static int j0(int flags) {
+    public static int update(int flags) {
         int result = flags;
         for (int shift = 1; shift < 31; shift += 3) {
             if ((flags >> shift & 3) == 2) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The source of a CacheKey, compared by identity. */
-public final class f73 {
+public final class KeySource {
 }
