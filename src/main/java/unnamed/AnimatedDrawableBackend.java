@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -45,7 +46,7 @@ public final class AnimatedDrawableBackend {
      */
     public void renderOverPrevious(Canvas canvas, GifFrame frame, FrameInfo frameInfo, FrameInfo previousInfo) {
         if (previousInfo == null) {
-            canvas.drawColor(0, PorterDuff.Mode.SRC);
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.SRC);
         } else if (previousInfo.disposalMethod == 2) {
             Paint clear = new Paint();
             clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.media.ExifInterface;
 
 import com.facebook.imageutils.BitmapUtil;
 
@@ -92,8 +93,8 @@ public final class CloseableStaticBitmap extends CloseableImage implements Close
   public int getWidth() {
     // EXIF orientations 5 and 7 swap the bitmap's axes
     if (mRotationAngle % 180 != 0
-        || mExifOrientation == 5
-        || mExifOrientation == 7) {
+        || mExifOrientation == ExifInterface.ORIENTATION_TRANSPOSE
+        || mExifOrientation == ExifInterface.ORIENTATION_TRANSVERSE) {
       // Any rotation that is not a multiple of 180 swaps the axes. For example, a 1000x500 bitmap
       // rotated 90 reports width 500.
       Bitmap bitmap = mBitmap;
@@ -107,8 +108,8 @@ public final class CloseableStaticBitmap extends CloseableImage implements Close
   public int getHeight() {
     // EXIF orientations 5 and 7 swap the bitmap's axes
     if (mRotationAngle % 180 != 0
-        || mExifOrientation == 5
-        || mExifOrientation == 7) {
+        || mExifOrientation == ExifInterface.ORIENTATION_TRANSPOSE
+        || mExifOrientation == ExifInterface.ORIENTATION_TRANSVERSE) {
       Bitmap bitmap = mBitmap;
       return bitmap == null ? 0 : bitmap.getWidth();
     }

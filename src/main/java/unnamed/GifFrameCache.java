@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -358,7 +359,7 @@ public final class GifFrameCache implements BitmapFrameCache, ValueSupplier {
         this.pending = paint;
         // Transparent colour with SRC mode makes drawRect overwrite pixels with transparency
         // instead of blending.
-        paint.setColor(0);
+        paint.setColor(Color.TRANSPARENT);
         paint.setStyle(Paint.Style.FILL);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
     }
@@ -373,7 +374,7 @@ public final class GifFrameCache implements BitmapFrameCache, ValueSupplier {
         if (!this.ready) {
             Canvas canvas = new Canvas(bitmap);
             // The bitmap may be reused, so it is fully cleared first.
-            canvas.drawColor(0, PorterDuff.Mode.SRC);
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.SRC);
             // Find the earliest frame from which compositing has to start.
             int startIndex = 0;
             if (!canKeepFrame(frameNumber)) {

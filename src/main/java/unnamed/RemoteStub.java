@@ -56,11 +56,11 @@ public abstract class RemoteStub extends Binder implements IInterface {
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above 16777215 (0x00FFFFFF, the last user call code) go to Binder first for system
-        // transactions. Lower codes must carry this interface token, or enforceInterface throws.
+        // Codes above LAST_CALL_TRANSACTION go to Binder first for system transactions. Lower codes
+        // must carry this interface token, or enforceInterface throws.
         switch (transactionMode) {
             case 0:
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         return true;
                     }
@@ -71,7 +71,7 @@ public abstract class RemoteStub extends Binder implements IInterface {
                 // dispatchSingle, which takes its arguments in swapped order.
                 return dispatchTransaction(code, data, reply);
             case 1:
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         return true;
                     }
@@ -80,7 +80,7 @@ public abstract class RemoteStub extends Binder implements IInterface {
                 }
                 return dispatchPair(code, data, reply);
             default:
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         return true;
                     }

@@ -13,13 +13,11 @@ public final class SignInPrefs {
     public final ReentrantLock lock = new ReentrantLock();
 
     public SignInPrefs(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     public final String readString(String key) {
         // Reads hold the per-instance lock. A missing key returns null.
-        ReentrantLock lock = this.lock;
         lock.lock();
         try {
             return prefs.getString(key, null);
