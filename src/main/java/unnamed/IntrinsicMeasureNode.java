@@ -102,22 +102,22 @@ public final class IntrinsicMeasureNode extends LayoutNodeWrapper {
         InnerNodeCoordinator innerNodeCoordinator = measurePassDelegate.getInnerWrapper().inner;
         // placingForAlignment is saved, set true while children are laid out, then restored. If
         // there was no saved value, it is restored to false.
-        Boolean by = null;
-        if(innerNodeCoordinator != null) by = innerNodeCoordinator.placingForAlignment;
+        Boolean savedPlacing = null;
+        if(innerNodeCoordinator != null) savedPlacing = innerNodeCoordinator.placingForAlignment;
 
-        InnerNodeCoordinator coordinator1 = measurePassDelegate.getInnerWrapper().inner;
-        if (coordinator1 != null) {
-            coordinator1.placingForAlignment = true;
+        InnerNodeCoordinator coordinator = measurePassDelegate.getInnerWrapper().inner;
+        if (coordinator != null) {
+            coordinator.placingForAlignment = true;
         }
         measurePassDelegate.layoutChildren();
-        coordinator1 = measurePassDelegate.getInnerWrapper().inner;
-        if (coordinator1 != null) {
-            coordinator1.placingForAlignment = by == null ? false : (boolean)by;
+        coordinator = measurePassDelegate.getInnerWrapper().inner;
+        if (coordinator != null) {
+            coordinator.placingForAlignment = savedPlacing == null ? false : savedPlacing;
         }
-        Integer value = (Integer)alignmentLinesOwner.values.get(alignmentLine);
+        Integer value = alignmentLinesOwner.values.get(alignmentLine);
         // A line that no child provided yields Integer.MIN_VALUE. The result is then stored in
         // alignmentLineValues, keyed by the line.
-        int result = value != null ? (int)value : Integer.MIN_VALUE;
+        int result = value != null ? value : Integer.MIN_VALUE;
         alignmentLineValues.put(alignmentLine, result);
         return result;
     }

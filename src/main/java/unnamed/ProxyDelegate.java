@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import expo.modules.kotlin.records.Record;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -224,18 +224,17 @@ public final class ProxyDelegate implements ValueBuilder, ResultContract, Result
         try {
             // Static state reads staticInfo directly. Otherwise the info is read from infoState
             // inside the snapshot scope.
-            final PrefetchInfo info = state.isStatic ? state.staticInfo : (PrefetchInfo)state.infoState.getValue();
+            final PrefetchInfo info = state.isStatic ? state.staticInfo : state.infoState.getValue();
             if (info != null) {
                 final Counter counter = new Counter();
                 counter.count = 1;
                 final List sizes = (List)info.itemSizes.invoke(index);
-                final int size = ((Collection)sizes).size();
+                final int size = sizes.size();
                 for (int i = 0; i < size; ++i) {
                     final Pair pair = (Pair)sizes.get(i);
                     final PrefetchScheduler scheduler = state.scheduler;
                     final int itemIndex = ((Number)pair.getFirst()).intValue();
                     final long constraints = ((PackedConstraints)pair.getSecond()).value;
-                    final StateKey key = PrefetchState.KEY;
                     list.add(scheduler.schedule(itemIndex, constraints, false, new PrefetchRequest(null, counter, sizes, index, info)));
                 }
             }
@@ -275,17 +274,17 @@ public final class ProxyDelegate implements ValueBuilder, ResultContract, Result
     public Intent createIntent(final LaunchContext context, final Serializable serializable) {
         final PickerRequest request = (PickerRequest)serializable;
         request.getClass();
-        final List m = request.mimeTypes;
+        final List mimeTypes = request.mimeTypes;
         Intent intent;
         if (request.kind == PickerKind.FILE) {
             intent = new Intent("android.intent.action.OPEN_DOCUMENT");
             String type;
-            if ((type = (String)ListHelpers.firstOrNull(m)) == null) {
+            if ((type = (String)ListHelpers.firstOrNull(mimeTypes)) == null) {
                 type = "*/*";
             }
             intent.setType(type);
-            if (m.size() > 1) {
-                intent.putExtra("android.intent.extra.MIME_TYPES", (String[])((Collection)m).toArray(new String[0]));
+            if (mimeTypes.size() > 1) {
+                intent.putExtra("android.intent.extra.MIME_TYPES", (String[])mimeTypes.toArray(new String[0]));
             }
             intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", request.allowMultiple);
         }
@@ -294,7 +293,7 @@ public final class ProxyDelegate implements ValueBuilder, ResultContract, Result
         }
         // The initial URI extra exists only from API 26, so older devices open the picker at its
         // default location.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.putExtra("android.provider.extra.INITIAL_URI", request.initialUri);
         }
         return intent;
@@ -311,30 +310,30 @@ public final class ProxyDelegate implements ValueBuilder, ResultContract, Result
 
     @Override
     public int calculatePosition(int n1, final int n2, final int n3, int n4, int n5, final int n6) {
-        return Converters.resolvePosition((LayoutInfo)((LayoutHolder)this.target).layoutInfo.getValue(), n5, n6);
+        return Converters.resolvePosition(((LayoutHolder)this.target).layoutInfo.getValue(), n5, n6);
     }
 
     @Override
-    public Object parseResult(final Serializable serializable, final int n, final Intent intent) {
+    public Object parseResult(final Serializable serializable, final int resultCode, final Intent intent) {
         final PickerModule module = (PickerModule)this.target;
         final PickerKind pickerKind = ((PickerRequest)serializable).kind;
         // Result code 0 or a missing intent is reported as PickCancelled rather than as an empty
         // pick.
-        if (n != 0 && intent != null) {
+        if (resultCode != Activity.RESULT_CANCELED && intent != null) {
             // Keeps only the read and write grant bits, which are the flags
             // takePersistableUriPermission accepts.
-            final int a = intent.getFlags() & 0x3;
+            final int grantFlags = intent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // A single pick arrives in getData(). A null URI yields a path built on Uri.EMPTY and
             // takes no permission.
             if (intent.getClipData() == null) {
                 final Uri uri = intent.getData();
                 if (uri != null) {
-                    final Context f = module.getAppContext().host.reactContext();
-                    if (f == null) {
+                    final Context context = module.getAppContext().host.reactContext();
+                    if (context == null) {
                         Errors.report("React Application Context is null");
                         return null;
                     }
-                    f.getContentResolver().takePersistableUriPermission(uri, a);
+                    context.getContentResolver().takePersistableUriPermission(uri, grantFlags);
                 }
                 final int ordinal = pickerKind.ordinal();
                 FileSystemPath fileSystemPath;
@@ -360,12 +359,12 @@ public final class ProxyDelegate implements ValueBuilder, ResultContract, Result
                 clipData2.getClass();
                 final Uri uri2 = clipData2.getItemAt(i).getUri();
                 if (uri2 != null) {
-                    final Context f2 = module.getAppContext().host.reactContext();
-                    if (f2 == null) {
+                    final Context context = module.getAppContext().host.reactContext();
+                    if (context == null) {
                         Errors.report("React Application Context is null");
                         return null;
                     }
-                    f2.getContentResolver().takePersistableUriPermission(uri2, a);
+                    context.getContentResolver().takePersistableUriPermission(uri2, grantFlags);
                     final int ordinal2 = pickerKind.ordinal();
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
@@ -394,21 +393,21 @@ public final class ProxyDelegate implements ValueBuilder, ResultContract, Result
         final FragmentRegistry registry = (FragmentRegistry)this.target;
         // Results are matched to pending launches in FIFO order. A result that arrives with an
         // empty queue is logged and dropped.
-        final LaunchRecord record = (LaunchRecord)registry.pendingLaunches.pollFirst();
+        final LaunchRecord record = registry.pendingLaunches.pollFirst();
         if (record == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
-        final String l = record.who;
-        final int m = record.requestCode;
+        final String who = record.who;
+        final int requestCode = record.requestCode;
         // The fragment is looked up by its who identifier at delivery time. If it is gone, the
         // result is logged and dropped.
-        final FragmentEntry entry = registry.store.findByWho(l);
+        final FragmentEntry entry = registry.store.findByWho(who);
         if (entry == null) {
-            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + l);
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             return;
         }
-        entry.onActivityResult(m, outcome.resultCode, outcome.data);
+        entry.onActivityResult(requestCode, outcome.resultCode, outcome.data);
     }
 
     @Override
@@ -425,28 +424,28 @@ public final class ProxyDelegate implements ValueBuilder, ResultContract, Result
      * The module receives only level, tag and message, never the throwable.
      */
     @Override
-    public void info(final String s, final String s2) {
-        s.getClass();
-        s2.getClass();
-        Log.i(s, s2);
-        ((MLRNLogModule)this.target).onLog("info", s, s2);
+    public void info(final String tag, final String msg) {
+        tag.getClass();
+        msg.getClass();
+        Log.i(tag, msg);
+        ((MLRNLogModule)this.target).onLog("info", tag, msg);
     }
 
     @Override
-    public void info(final String s, final String s2, final Throwable t) {
-        s.getClass();
-        s2.getClass();
-        t.getClass();
-        Log.i(s, s2, t);
-        ((MLRNLogModule)this.target).onLog("info", s, s2);
+    public void info(final String tag, final String msg, final Throwable tr) {
+        tag.getClass();
+        msg.getClass();
+        tr.getClass();
+        Log.i(tag, msg, tr);
+        ((MLRNLogModule)this.target).onLog("info", tag, msg);
     }
 
     @Override
-    public void warn(final String s, final String s2) {
-        s.getClass();
-        s2.getClass();
-        Log.w(s, s2);
-        ((MLRNLogModule)this.target).onLog("warn", s, s2);
+    public void warn(final String tag, final String msg) {
+        tag.getClass();
+        msg.getClass();
+        Log.w(tag, msg);
+        ((MLRNLogModule)this.target).onLog("warn", tag, msg);
     }
 
     @Override
@@ -455,12 +454,12 @@ public final class ProxyDelegate implements ValueBuilder, ResultContract, Result
     }
 
     @Override
-    public void warn(final String s, final String s2, final Throwable t) {
-        s.getClass();
-        s2.getClass();
-        t.getClass();
-        Log.w(s, s2, t);
-        ((MLRNLogModule)this.target).onLog("warn", s, s2);
+    public void warn(final String tag, final String msg, final Throwable tr) {
+        tag.getClass();
+        msg.getClass();
+        tr.getClass();
+        Log.w(tag, msg, tr);
+        ((MLRNLogModule)this.target).onLog("warn", tag, msg);
     }
 
     @Override
@@ -471,19 +470,19 @@ public final class ProxyDelegate implements ValueBuilder, ResultContract, Result
     }
 
     @Override
-    public void error(final String s, final String s2) {
-        s.getClass();
-        s2.getClass();
-        Log.e(s, s2);
-        ((MLRNLogModule)this.target).onLog("error", s, s2);
+    public void error(final String tag, final String msg) {
+        tag.getClass();
+        msg.getClass();
+        Log.e(tag, msg);
+        ((MLRNLogModule)this.target).onLog("error", tag, msg);
     }
 
     @Override
-    public void verbose(final String s, final String s2) {
-        s.getClass();
-        s2.getClass();
-        Log.v(s, s2);
-        ((MLRNLogModule)this.target).onLog("verbose", s, s2);
+    public void verbose(final String tag, final String msg) {
+        tag.getClass();
+        msg.getClass();
+        Log.v(tag, msg);
+        ((MLRNLogModule)this.target).onLog("verbose", tag, msg);
     }
 
     @Override
@@ -507,38 +506,38 @@ public final class ProxyDelegate implements ValueBuilder, ResultContract, Result
     }
 
     @Override
-    public void error(final String s, final String s2, final Throwable t) {
-        s.getClass();
-        s2.getClass();
-        t.getClass();
-        Log.e(s, s2, t);
-        ((MLRNLogModule)this.target).onLog("error", s, s2);
+    public void error(final String tag, final String msg, final Throwable tr) {
+        tag.getClass();
+        msg.getClass();
+        tr.getClass();
+        Log.e(tag, msg, tr);
+        ((MLRNLogModule)this.target).onLog("error", tag, msg);
     }
 
     @Override
-    public void verbose(final String s, final String s2, final Throwable t) {
-        s.getClass();
-        s2.getClass();
-        t.getClass();
-        Log.v(s, s2, t);
-        ((MLRNLogModule)this.target).onLog("verbose", s, s2);
+    public void verbose(final String tag, final String msg, final Throwable tr) {
+        tag.getClass();
+        msg.getClass();
+        tr.getClass();
+        Log.v(tag, msg, tr);
+        ((MLRNLogModule)this.target).onLog("verbose", tag, msg);
     }
 
     @Override
-    public void debug(final String s, final String s2) {
-        s.getClass();
-        s2.getClass();
-        Log.d(s, s2);
-        ((MLRNLogModule)this.target).onLog("debug", s, s2);
+    public void debug(final String tag, final String msg) {
+        tag.getClass();
+        msg.getClass();
+        Log.d(tag, msg);
+        ((MLRNLogModule)this.target).onLog("debug", tag, msg);
     }
 
     @Override
-    public void debug(final String s, final String s2, final Throwable t) {
-        s.getClass();
-        s2.getClass();
-        t.getClass();
-        Log.d(s, s2, t);
-        ((MLRNLogModule)this.target).onLog("debug", s, s2);
+    public void debug(final String tag, final String msg, final Throwable tr) {
+        tag.getClass();
+        msg.getClass();
+        tr.getClass();
+        Log.d(tag, msg, tr);
+        ((MLRNLogModule)this.target).onLog("debug", tag, msg);
     }
 
     @Override

@@ -141,57 +141,57 @@ public final class ReverseGeocodeResponseProperties implements PropertyAccessor 
     }
 
     @Override
-    public final Object __pika$PropertyGet(Object obj, int i) {
-        // Each case calls obj.getClass() first, so a null obj throws NullPointerException before
-        // the cast. A non-ReverseGeocodeResponse obj throws ClassCastException.
-        switch (i) {
-            case 0: obj.getClass(); return ((ReverseGeocodeResponse) obj).getCity();
-            case 1: obj.getClass(); return ((ReverseGeocodeResponse) obj).getDistrict();
-            case 2: obj.getClass(); return ((ReverseGeocodeResponse) obj).getStreetNumber();
-            case 3: obj.getClass(); return ((ReverseGeocodeResponse) obj).getStreet();
-            case 4: obj.getClass(); return ((ReverseGeocodeResponse) obj).getRegion();
-            case 5: obj.getClass(); return ((ReverseGeocodeResponse) obj).getSubregion();
-            case 6: obj.getClass(); return ((ReverseGeocodeResponse) obj).getCountry();
-            case 7: obj.getClass(); return ((ReverseGeocodeResponse) obj).getPostalCode();
-            case 8: obj.getClass(); return ((ReverseGeocodeResponse) obj).getName();
-            case 9: obj.getClass(); return ((ReverseGeocodeResponse) obj).getIsoCountryCode();
-            case 10: obj.getClass(); return ((ReverseGeocodeResponse) obj).getTimezone();
-            case 11: obj.getClass(); return ((ReverseGeocodeResponse) obj).getFormattedAddress();
+    public final Object __pika$PropertyGet(Object instance, int property) {
+        // Each case calls instance.getClass() first, so a null instance throws NullPointerException
+        // before the cast. A non-ReverseGeocodeResponse instance throws ClassCastException.
+        switch (property) {
+            case 0: instance.getClass(); return ((ReverseGeocodeResponse) instance).getCity();
+            case 1: instance.getClass(); return ((ReverseGeocodeResponse) instance).getDistrict();
+            case 2: instance.getClass(); return ((ReverseGeocodeResponse) instance).getStreetNumber();
+            case 3: instance.getClass(); return ((ReverseGeocodeResponse) instance).getStreet();
+            case 4: instance.getClass(); return ((ReverseGeocodeResponse) instance).getRegion();
+            case 5: instance.getClass(); return ((ReverseGeocodeResponse) instance).getSubregion();
+            case 6: instance.getClass(); return ((ReverseGeocodeResponse) instance).getCountry();
+            case 7: instance.getClass(); return ((ReverseGeocodeResponse) instance).getPostalCode();
+            case 8: instance.getClass(); return ((ReverseGeocodeResponse) instance).getName();
+            case 9: instance.getClass(); return ((ReverseGeocodeResponse) instance).getIsoCountryCode();
+            case 10: instance.getClass(); return ((ReverseGeocodeResponse) instance).getTimezone();
+            case 11: instance.getClass(); return ((ReverseGeocodeResponse) instance).getFormattedAddress();
             // An index outside 0 to 11 is passed to ErrorReporter.fail as text. The null return is
             // reached only if fail returns.
-            default: ErrorReporter.fail(String.valueOf(i)); return null;
+            default: ErrorReporter.fail(String.valueOf(property)); return null;
         }
     }
 
     @Override
-    public final void __pika$PropertySet(Object obj, int i, Object obj2) {
-        // No check on obj here, but a null obj still throws NullPointerException on the setter
-        // call. A non-String obj2 throws ClassCastException. A null obj2 is stored as is for every
-        // index except 9.
-        switch (i) {
-            case 0: ((ReverseGeocodeResponse) obj).setCity((String) obj2); return;
-            case 1: ((ReverseGeocodeResponse) obj).setDistrict((String) obj2); return;
-            case 2: ((ReverseGeocodeResponse) obj).setStreetNumber((String) obj2); return;
-            case 3: ((ReverseGeocodeResponse) obj).setStreet((String) obj2); return;
-            case 4: ((ReverseGeocodeResponse) obj).setRegion((String) obj2); return;
-            case 5: ((ReverseGeocodeResponse) obj).setSubregion((String) obj2); return;
-            case 6: ((ReverseGeocodeResponse) obj).setCountry((String) obj2); return;
-            case 7: ((ReverseGeocodeResponse) obj).setPostalCode((String) obj2); return;
-            case 8: ((ReverseGeocodeResponse) obj).setName((String) obj2); return;
+    public final void __pika$PropertySet(Object instance, int property, Object value) {
+        // No check on instance here, but a null instance still throws NullPointerException on the
+        // setter call. A non-String value throws ClassCastException. A null value is stored as is for
+        // every index except 9.
+        switch (property) {
+            case 0: ((ReverseGeocodeResponse) instance).setCity((String) value); return;
+            case 1: ((ReverseGeocodeResponse) instance).setDistrict((String) value); return;
+            case 2: ((ReverseGeocodeResponse) instance).setStreetNumber((String) value); return;
+            case 3: ((ReverseGeocodeResponse) instance).setStreet((String) value); return;
+            case 4: ((ReverseGeocodeResponse) instance).setRegion((String) value); return;
+            case 5: ((ReverseGeocodeResponse) instance).setSubregion((String) value); return;
+            case 6: ((ReverseGeocodeResponse) instance).setCountry((String) value); return;
+            case 7: ((ReverseGeocodeResponse) instance).setPostalCode((String) value); return;
+            case 8: ((ReverseGeocodeResponse) instance).setName((String) value); return;
             case 9: {
                 // isoCountryCode is the only non-nullable property
-                ReverseGeocodeResponse response = (ReverseGeocodeResponse) obj;
+                ReverseGeocodeResponse response = (ReverseGeocodeResponse) instance;
                 // Throws NullPointerException on a null value before the setter runs, so the
                 // response keeps its previous isoCountryCode.
-                obj2.getClass();
-                response.setIsoCountryCode((String) obj2);
+                value.getClass();
+                response.setIsoCountryCode((String) value);
                 return;
             }
-            case 10: ((ReverseGeocodeResponse) obj).setTimezone((String) obj2); return;
-            case 11: ((ReverseGeocodeResponse) obj).setFormattedAddress((String) obj2); return;
+            case 10: ((ReverseGeocodeResponse) instance).setTimezone((String) value); return;
+            case 11: ((ReverseGeocodeResponse) instance).setFormattedAddress((String) value); return;
             // An unknown index goes to ErrorReporter.fail just as in the getter, and nothing on
-            // obj is changed.
-            default: ErrorReporter.fail(String.valueOf(i)); return;
+            // instance is changed.
+            default: ErrorReporter.fail(String.valueOf(property)); return;
         }
     }
 }
