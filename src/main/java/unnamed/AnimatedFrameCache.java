@@ -7,12 +7,12 @@ public final class AnimatedFrameCache {
     /** The backing memory cache. */
     public final CountingMemoryCache backingCache;
     /** Observer of this image's entries. */
-    public final hv7 entryObserver;
+    public final TargetCallback entryObserver;
 
     public AnimatedFrameCache(EntryKey imageKey, CountingMemoryCache backingCache) {
         this.imageKey = imageKey;
         this.backingCache = backingCache;
-        this.entryObserver = new hv7(0, this);
+        this.entryObserver = new TargetCallback(0, this);
     }
 
     /** Takes out of backingCache one of this image's frames that nobody else holds and returns its reference, or null. */

@@ -20,7 +20,7 @@ public final class CountingMemoryCache implements MemoryStore {
     }
 
     /** Caches a new reference to ref's value under key, with an observer; returns a client reference, or null when ref is closed. */
-    public synchronized CloseableReference cache(EntryKey key, CloseableReference ref, hv7 observer) {
+    public synchronized CloseableReference cache(EntryKey key, CloseableReference ref, TargetCallback observer) {
         CloseableReference own = ref.cloneOrNull();
         if (own == null) {
             return null;
@@ -75,10 +75,10 @@ public final class CountingMemoryCache implements MemoryStore {
     /** A cached value: the cache's own reference, its observer and the references handed out. */
     public static final class Entry {
         public final CloseableReference value;
-        public final hv7 observer;
+        public final TargetCallback observer;
         private final List<CloseableReference> clients = new ArrayList<>();
 
-        Entry(CloseableReference value, hv7 observer) {
+        Entry(CloseableReference value, TargetCallback observer) {
             this.value = value;
             this.observer = observer;
         }

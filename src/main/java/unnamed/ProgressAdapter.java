@@ -1,23 +1,23 @@
 package unnamed;
 
-public class ProgressAdapter extends hv7 {
-    public final mq target;
+public class ProgressAdapter extends TargetCallback {
+    public final ProgressTarget target;
 
-    public ProgressAdapter(mq target) {
+    public ProgressAdapter(ProgressTarget target) {
         super(6, target);
         this.target = target;
     }
 
     /**
-     * Both overrides forward the index to static mq helpers with the same target.
+     * Both overrides forward the index to static ProgressTarget helpers with the same target.
      */
     @Override
     public final void F(int i) {
-        mq.f(this.target, i);
+        ProgressTarget.f(this.target, i);
     }
 
     @Override
     public final void v(int i) {
-        mq.g(this.target, i);
+        ProgressTarget.g(this.target, i);
     }
 }

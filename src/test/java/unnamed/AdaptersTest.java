@@ -91,7 +91,7 @@ public class AdaptersTest {
 
     @Test
     public void oneLineAdapters() {
-        mq m = new mq();
+        ProgressTarget m = new ProgressTarget();
         ProgressAdapter a = new ProgressAdapter(m);
         a.F(3);
         a.v(7);

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Keeps the last values passed to f and g.
  */
-public class mq {
+public class ProgressTarget {
     public int fValue;
     public int gValue;
 
-    public static void f(mq target, int value) {
+    public static void f(ProgressTarget target, int value) {
         target.fValue = value;
     }
 
-    public static void g(mq target, int value) {
+    public static void g(ProgressTarget target, int value) {
         target.gValue = value;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Callback base: a kind and the target it reports to; both callbacks do nothing here. */
-public class hv7 {
+public class TargetCallback {
     public final int kind;
     public final Object target;
 
-    public hv7(int kind, Object target) {
+    public TargetCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
