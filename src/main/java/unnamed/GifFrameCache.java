@@ -244,9 +244,9 @@ public final class GifFrameCache implements BitmapFrameCache, ValueSupplier {
             y27 config) {
         kind = 5;
         config.getClass();
-        this.owner = (dd1) config.n;
+        this.owner = config.n;
         this.state = new eh2(this);
-        this.pending = (rp2) config.o;
+        this.pending = config.o;
         this.ready = config.m;
     }
 
