@@ -1,4 +1,5 @@
-// Stand-in for Firebase's FirebaseApp: its context, its data-collection settings, and the check that it is not deleted.
+// Stand-in for Firebase's FirebaseApp: its context, its data-collection settings, and the check
+// that it is not deleted.
 package com.google.firebase;
 
 import android.content.Context;
