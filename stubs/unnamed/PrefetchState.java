@@ -5,8 +5,6 @@ package unnamed;
 import kotlin.Lazy;
 
 public final class PrefetchState {
-    public static final StateKey KEY = new StateKey();
-
     public final boolean isStatic;
     public final PrefetchInfo staticInfo;
     public final Lazy<PrefetchInfo> infoState;
